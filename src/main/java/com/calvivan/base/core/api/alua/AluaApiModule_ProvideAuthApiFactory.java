@@ -1,0 +1,50 @@
+package com.calvivan.base.core.api.alua;
+
+import com.calvivan.base.core.api.alua.api.AuthApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AuthApi; each get() resolves AluaApi from its provider and delegates to the
+ * module.
+ */
+@ScopeMetadata("com.calvivan.base.core.dagger.PerApp")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AluaApiModule_ProvideAuthApiFactory implements Factory<AuthApi> {
+  public final AluaApiModule module;
+
+  public final Provider<AluaApi> apiProvider;
+
+  public AluaApiModule_ProvideAuthApiFactory(AluaApiModule module, Provider<AluaApi> apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public AuthApi get() {
+    return provideAuthApi(module, apiProvider.get());
+  }
+
+  public static AluaApiModule_ProvideAuthApiFactory create(AluaApiModule module,
+      Provider<AluaApi> apiProvider) {
+    return new AluaApiModule_ProvideAuthApiFactory(module, apiProvider);
+  }
+
+  // Rejects a null result from the module method with an exception instead of returning it.
+  public static AuthApi provideAuthApi(AluaApiModule instance, AluaApi api) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthApi(api));
+  }
+}

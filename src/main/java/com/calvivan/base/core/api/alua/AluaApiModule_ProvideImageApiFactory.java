@@ -1,0 +1,50 @@
+package com.calvivan.base.core.api.alua;
+
+import com.calvivan.base.core.api.alua.api.ImageApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ImageApi; each get() resolves AluaApi from its provider and delegates to the
+ * module.
+ */
+@ScopeMetadata("com.calvivan.base.core.dagger.PerApp")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AluaApiModule_ProvideImageApiFactory implements Factory<ImageApi> {
+  public final AluaApiModule module;
+
+  public final Provider<AluaApi> apiProvider;
+
+  public AluaApiModule_ProvideImageApiFactory(AluaApiModule module, Provider<AluaApi> apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public ImageApi get() {
+    return provideImageApi(module, apiProvider.get());
+  }
+
+  public static AluaApiModule_ProvideImageApiFactory create(AluaApiModule module,
+      Provider<AluaApi> apiProvider) {
+    return new AluaApiModule_ProvideImageApiFactory(module, apiProvider);
+  }
+
+  // Rejects a null result from the module method with an exception instead of returning it.
+  public static ImageApi provideImageApi(AluaApiModule instance, AluaApi api) {
+    return Preconditions.checkNotNullFromProvides(instance.provideImageApi(api));
+  }
+}

@@ -1,0 +1,51 @@
+package com.calvivan.base.core.api.alua;
+
+import com.calvivan.base.core.api.alua.api.ProviderApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ProviderApi; each get() resolves AluaApi from its provider and delegates to
+ * the module.
+ */
+@ScopeMetadata("com.calvivan.base.core.dagger.PerApp")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AluaApiModule_ProvideProviderApiFactory implements Factory<ProviderApi> {
+  public final AluaApiModule module;
+
+  public final Provider<AluaApi> apiProvider;
+
+  public AluaApiModule_ProvideProviderApiFactory(AluaApiModule module,
+      Provider<AluaApi> apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public ProviderApi get() {
+    return provideProviderApi(module, apiProvider.get());
+  }
+
+  public static AluaApiModule_ProvideProviderApiFactory create(AluaApiModule module,
+      Provider<AluaApi> apiProvider) {
+    return new AluaApiModule_ProvideProviderApiFactory(module, apiProvider);
+  }
+
+  // Rejects a null result from the module method with an exception instead of returning it.
+  public static ProviderApi provideProviderApi(AluaApiModule instance, AluaApi api) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProviderApi(api));
+  }
+}

@@ -1,0 +1,6 @@
+package com.calvivan.base.core.model
+
+enum class StorageType {
+    CAMERA,
+    GALLERY,
+}

@@ -1,0 +1,15 @@
+package com.calvivan.base.core.store
+
+interface EncryptedDataStore {
+
+    var lockAppInSec: Int
+
+    var passcode: Int
+
+    var isFingerprint: Boolean
+
+    /**
+     * True when a passcode is stored; see the implementation for the sentinel used.
+     */
+    fun isPasscode(): Boolean
+}

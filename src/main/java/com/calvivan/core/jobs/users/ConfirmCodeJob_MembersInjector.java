@@ -1,0 +1,54 @@
+package com.calvivan.core.jobs.users;
+
+import com.calvivan.base.core.api.alua.service.UserService;
+import com.calvivan.base.core.jobs.base.BaseJob_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Dagger-generated injector. The bus is set through the base job injector and the user service is
+ * assigned directly.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class ConfirmCodeJob_MembersInjector implements MembersInjector<ConfirmCodeJob> {
+  public final Provider<EventBus> busProvider;
+
+  public final Provider<UserService> userServiceProvider;
+
+  public ConfirmCodeJob_MembersInjector(Provider<EventBus> busProvider,
+      Provider<UserService> userServiceProvider) {
+    this.busProvider = busProvider;
+    this.userServiceProvider = userServiceProvider;
+  }
+
+  public static MembersInjector<ConfirmCodeJob> create(Provider<EventBus> busProvider,
+      Provider<UserService> userServiceProvider) {
+    return new ConfirmCodeJob_MembersInjector(busProvider, userServiceProvider);
+  }
+
+  /**
+   * The bus is set first so the progress event in onAdded can be posted.
+   */
+  @Override
+  public void injectMembers(ConfirmCodeJob instance) {
+    BaseJob_MembersInjector.injectBus(instance, busProvider.get());
+    injectUserService(instance, userServiceProvider.get());
+  }
+
+  /**
+   * Keep this signature string equal to the field's class and name, or the Dagger metadata will
+   * not line up.
+   */
+  @InjectedFieldSignature("com.calvivan.core.jobs.users.ConfirmCodeJob.userService")
+  public static void injectUserService(ConfirmCodeJob instance, UserService userService) {
+    instance.userService = userService;
+  }
+}

@@ -1,0 +1,5 @@
+package com.calvivan.ui.update
+
+interface UpdateListener {
+    fun updateAvailable(available: Boolean, e: Exception? = null)
+}

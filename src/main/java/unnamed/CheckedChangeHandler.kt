@@ -1,0 +1,73 @@
+package unnamed
+
+import android.widget.CompoundButton
+
+import com.calvivan.R
+import com.calvivan.base.core.api.alua.model.EditUserRequestBuilder
+import com.calvivan.base.core.jobs.users.EditUserJob
+import com.calvivan.base.ui.dialog.fragment.ConfirmationDialogFragment
+import com.google.android.material.chip.Chip
+
+class CheckedChangeHandler(
+    val target: Any,
+    val type: Int
+) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(
+        buttonView: CompoundButton,
+        isChecked: Boolean
+    ) {
+        // The cast in each branch must match the target's type; any type above 3 is taken as the
+        // warning dialog.
+        when (type) {
+            0 -> (target as com.calvivan.ui.chat.automessages.AutoMessagesFragment).apply {
+                // Acts only on presses by the user, so changing the state in code does not save or
+                // prompt.
+                if (buttonView.isPressed) {
+                    if (isChecked) {
+                        updateEnabledState(true)
+                        jobManager.addJobInBackground(EditUserJob(
+                            EditUserRequestBuilder().setAutoMessagesOn(true)
+                        ))
+                    } else {
+                        // Switching off is undone until the user confirms in the dialog, so the
+                        // switch stays on while the dialog is shown.
+                        binding!!.frAmSwAutoMessages.isChecked = true
+                        ConfirmationDialogFragment.showDialog(
+                            parentFragmentManager,
+                            R.string.are_you_sure,
+                            R.string.disabling_auto_messages,
+                            R.string.back,
+                            R.string.disable
+                        )
+                    }
+                }
+            }
+            1 -> Chip.a(target as Chip, buttonView, isChecked)
+            2 -> (target as com.calvivan.ui.dialog.ContentGuidelinesDialogFragment).apply {
+                if (isChecked) {
+                    // The fade runs over 300 ms, but the button is enabled or disabled at once,
+                    // before the fade ends.
+                    binding.activityDialogOk.animate()
+                        .alpha(1F)
+                        .setDuration(300L)
+                    binding.activityDialogOk.isEnabled = true
+                } else {
+                    binding.activityDialogOk.animate()
+                        .alpha(.3F)
+                        .setDuration(300L)
+                    binding.activityDialogOk.isEnabled = false
+                }
+            }
+            3 -> (target as com.calvivan.ui.dialog.PunishmentFmDialogFragment).binding.apply {
+                // Checking the box enables the close button; while unchecked, the button stays
+                // dimmed to 0.3 alpha.
+                dgPwBtClose.isEnabled = isChecked
+                dgPwBtClose.alpha = if (isChecked) 1F else .3F
+            }
+            else -> (target as com.calvivan.ui.dialog.WarningFmDialogFragment).binding.apply {
+                dgWfmBtOk.isEnabled = isChecked
+                dgWfmBtOk.alpha = if (isChecked) 1F else .3F
+            }
+        }
+    }
+}

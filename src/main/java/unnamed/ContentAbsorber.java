@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+/**
+ * Implementations consume entries through the iterator passed in.
+ */
+public interface ContentAbsorber {
+    void absorbContent(ListIterator iterator);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class NoOpHolder {
+   /**
+    * Intentionally empty entry point.
+    */
+   public static void doNothing() {
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import com.calvivan.core.firebase.FirebaseProgressListener
+import com.calvivan.core.firebase.ProgressResponseBody
+
+import java.io.IOException
+
+import org.greenrobot.eventbus.EventBus
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+// Mode 0 reports download progress of storage responses, otherwise sets the User-Agent header
+class RequestInterceptor(private val dependency: Any, private val mode: Int) : Interceptor {
+
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        if (mode == 0) {
+            // The request is rebuilt unchanged, so this mode adds no headers.
+            val response = chain.proceed(chain.request().newBuilder().build())
+            val responseBuilder = response.newBuilder()
+            // Only responses whose URL contains "storage" get the progress-reporting body, other
+            // responses pass through unchanged.
+            if (response.request.url.toString().contains("storage")) {
+                responseBuilder.body(
+                    ProgressResponseBody(
+                        response.body!!,
+                        FirebaseProgressListener(dependency as EventBus)
+                    )
+                )
+            }
+
+            return responseBuilder.build()
+        }
+
+        // Any mode other than 0 treats the dependency as a UserAgentProvider and replaces an
+        // existing User-Agent header.
+        return chain.proceed(chain.request().newBuilder().header("User-Agent", (dependency as UserAgentProvider).getUserAgent()).build())
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A registration handle that can be checked and undone.
+ */
+public interface Subscription {
+    boolean isActive();
+
+    void unregister();
+}
