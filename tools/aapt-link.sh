@@ -25,7 +25,7 @@ while IFS=: read -r g a v ext; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && PKGS+=("$pkg")
   [ -d "$d/res" ] && S_ARGS+=(-S "$d/res")
-done < "$LOCK"
+done < <(cat "$LOCK" "${LOCK%.lock}-extra.lock" 2>/dev/null)
 # the base module's resources class (com.calvivan.base.R) is made from the same res as an extra package
 APP_EXTRA=com.calvivan.base
 EXTRA=$(printf '%s\n' "${PKGS[@]}" "$APP_EXTRA" | sort -u | grep -vx "$APP_PKG" | paste -sd: -)
