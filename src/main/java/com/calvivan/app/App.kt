@@ -65,7 +65,7 @@ class App : BaseApp(), Application.ActivityLifecycleCallbacks {
         }
         Timber.plant(FirebaseCrashlyticsTree())
         Fresco.initialize(this)
-        Branch.getAutoInstance(this)
+        initBranch()
 
         appComponent = buildComponent()
         appComponent.inject(this)
@@ -82,6 +82,17 @@ class App : BaseApp(), Application.ActivityLifecycleCallbacks {
         if (FirebaseApp.getApps(this).isNotEmpty()) return
         val options = FirebaseOptions.fromResource(this) ?: return
         FirebaseApp.initializeApp(this, options)
+    }
+
+    /**
+     * Branch's servers can't be reached from here: its requests go to this machine, where nothing
+     * answers them, so a session ends with Branch's no-connection error, which the login flow
+     * takes as "no deep link". There is no app store to ask for an install referrer either.
+     */
+    private fun initBranch() {
+        Branch.setAPIUrl(BRANCH_API_URL)
+        Branch.setPlayStoreReferrerCheckTimeout(0)
+        Branch.getAutoInstance(this)
     }
 
     private fun buildComponent(): AluaAppComponent =
@@ -136,6 +147,8 @@ class App : BaseApp(), Application.ActivityLifecycleCallbacks {
     override fun onActivityDestroyed(activity: Activity) {}
 
     companion object {
+        private const val BRANCH_API_URL = "https://localhost/"
+
         private lateinit var instance: App
 
         @JvmStatic
