@@ -71,7 +71,7 @@ final class Backend {
 
     /** One request as the handlers see it. */
     static final class Req {
-        String method, path, token;
+        String method, token;
         String[] seg;
         Map<String, String> query = new HashMap<>();
         JsonObject body = new JsonObject();
@@ -120,7 +120,7 @@ final class Backend {
         final long created = now();
         String email, password, type = "user", twitter, codeUsed, affiliate, referral;
         final JsonObject prof = new JsonObject(), priv = new JsonObject();
-        float credits, lastTopUp, spent, subscriptionRate;
+        float credits, lastTopUp, spent;
         int creditRate, warnings;
         boolean codeConfirmed, emailVerified, deactivated, staff, featuredEnquiry, testAccount;
         long lastOnline, deleteAt, feedSeen;
@@ -402,7 +402,6 @@ final class Backend {
                 "last_online", online ? iso(now()) : when(a.lastOnline), "is_staff", a.staff,
                 "is_vip", !a.featured() && a.spent >= VIP_SPENT, "deactivated", a.deactivated,
                 "private_feed", own.stream().anyMatch(p -> p.isPrivate), "subscription_enabled", a.featured(),
-                "subscription_rate", a.subscriptionRate,
                 "video_count", own.stream().filter(p -> p.media.video).count(),
                 "image_count", own.stream().filter(p -> !p.media.video).count(),
                 "subscribers_count", subs.stream().filter(s -> s.model.equals(a.id) && s.till > now()).count(),

@@ -158,7 +158,6 @@ public final class BackendServer implements AutoCloseable {
     private MockResponse api(RecordedRequest request, HttpUrl url) {
         Backend.Req r = new Backend.Req();
         r.method = request.getMethod();
-        r.path = url.encodedPath();
         r.seg = url.pathSegments().stream().filter(s -> !s.isEmpty()).toArray(String[]::new);
         r.token = request.getHeader("access-token");
         for (String name : url.queryParameterNames()) r.query.put(name, url.queryParameter(name));
@@ -297,8 +296,7 @@ public final class BackendServer implements AutoCloseable {
             m.key = m.publicId = publicId;
             backend.media.put(publicId, m);
         }
-        // The upload carries no access token; the next signed-in API call that names it claims it.
-        m.owner = null;
+        // The upload carries no access token: the first signed-in API call that names it claims it.
         String link = backend.base + "/media/" + m.key;
         JsonObject j = Backend.o("public_id", m.publicId, "version", m.created / 1000, "created_at", Backend.iso(m.created),
                 "resource_type", m.video ? "video" : "image", "type", "upload", "format", format,
