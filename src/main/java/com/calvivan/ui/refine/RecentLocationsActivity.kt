@@ -63,7 +63,7 @@ class RecentLocationsActivity : BaseBusActivity(),
                 result.data?.apply {
                     val place: Place = Autocomplete.getPlaceFromIntent(this)
                     // A place without coordinates is dropped without any message.
-                    place.latLng?.let { ll ->
+                    place.location?.let { ll ->
                         jobManager.addJobInBackground(GeocodeGetLocationJob(ll))
                     }
                 }
@@ -86,7 +86,7 @@ class RecentLocationsActivity : BaseBusActivity(),
 
         // Re-set on each setupRecyclerView call, replacing the previous listener.
         binding.activityRecentLocationFab.setOnClickListener {
-            val placeFields = listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG)
+            val placeFields = listOf(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION)
             val intent = Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN,
                 placeFields).also {
                 AppUtils.friendlyGps(applicationContext, it, userDataStore.getUser())

@@ -26,8 +26,8 @@ class RefineActivity : com.calvivan.base.ui.discover.search.RefineActivity() {
                 result.data?.let {
                     val place: Place = Autocomplete.getPlaceFromIntent(result.data!!)
                     // A place without coordinates is ignored.
-                    place.latLng?.let { latLng ->
-                        setLocationFilter(latLng, place.address)
+                    place.location?.let { latLng ->
+                        setLocationFilter(latLng, place.formattedAddress)
                     }
                 }
             }
@@ -64,7 +64,7 @@ class RefineActivity : com.calvivan.base.ui.discover.search.RefineActivity() {
     override fun showLocationFiler() {
         val locationFilters = prefsDataStore.getLocationFilters()
         if (locationFilters.isEmpty()) {
-            val placeFields = listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG)
+            val placeFields = listOf(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION)
             val intent = Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN,
                 placeFields).also {
                 AppUtils.friendlyGps(applicationContext, it, userDataStore.getUser())
