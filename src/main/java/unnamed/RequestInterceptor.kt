@@ -1,6 +1,6 @@
 package unnamed
 
-import com.calvivan.core.firebase.FirebaseProgressListener
+import com.calvivan.core.firebase.FirebaseApiProgressListener
 import com.calvivan.core.firebase.ProgressResponseBody
 
 import java.io.IOException
@@ -25,7 +25,7 @@ class RequestInterceptor(private val dependency: Any, private val mode: Int) : I
                 responseBuilder.body(
                     ProgressResponseBody(
                         response.body!!,
-                        FirebaseProgressListener(dependency as EventBus)
+                        FirebaseApiProgressListener(dependency as EventBus)
                     )
                 )
             }

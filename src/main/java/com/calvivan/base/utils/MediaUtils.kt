@@ -27,6 +27,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import java.net.URLConnection
 
 import kotlin.jvm.JvmStatic
 import kotlin.math.ceil
@@ -238,10 +239,10 @@ object MediaUtils {
         }
 
         return when {
-            isImage(this) -> {
+            this.isImage -> {
                 this.convertToJpg(context)
             }
-            isVideo(this) -> {
+            this.isVideo -> {
                 // Videos in other containers are kept only if VideoValidator accepts them;
                 // otherwise the result is null.
                 if (VideoValidator(context, this).isVideoValid()) this else null
@@ -577,3 +578,23 @@ object MediaUtils {
         return output
     }
 }
+
+/**
+ * The MIME type is guessed from the file name only, never from its contents; an unknown extension
+ * yields null and so false.
+ */
+val File.isImage: Boolean
+    get() {
+        val mimeType = URLConnection.guessContentTypeFromName(path)
+        val isImage = mimeType?.startsWith("image") == true
+        Timber.v("isImage: $isImage, mimeType: $mimeType, path: $path")
+        return isImage
+    }
+
+val File.isVideo: Boolean
+    get() {
+        val mimeType = URLConnection.guessContentTypeFromName(path)
+        val isVideo = mimeType?.startsWith("video") == true
+        Timber.v("isVideo: $isVideo, mimeType: $mimeType, path: $path")
+        return isVideo
+    }

@@ -1,5 +1,6 @@
 package com.calvivan.core.dagger;
 
+import com.calvivan.base.BuildConfig;
 import com.cloudinary.Cloudinary;
 
 import dagger.internal.DaggerGenerated;
@@ -39,6 +40,8 @@ public final class AluaModule_ProvideCloudinaryFactory implements Factory<Cloudi
     // strings.
     config.put("cloud_name", "YOUR_CLOUD_NAME");
     config.put("api_key", "YOUR_API_KEY");
+    // Uploads go to the one backend when it is given
+    if (BuildConfig.BACKEND_URL != null) config.put("upload_prefix", BuildConfig.BACKEND_URL);
     // Throws if the provider returns null, so consumers never receive a null client.
     return Preconditions.checkNotNullFromProvides(new Cloudinary(config));
   }

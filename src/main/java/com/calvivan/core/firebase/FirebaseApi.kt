@@ -1,5 +1,6 @@
 package com.calvivan.core.firebase
 
+import com.calvivan.base.core.api.utils.BackendUrl
 import com.google.gson.Gson
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
@@ -36,7 +37,7 @@ class FirebaseApi(gson: Gson, bus: EventBus) {
     }
 
     retrofit = Retrofit.Builder()
-      .baseUrl("https://api.service.example")
+      .baseUrl(BackendUrl.of("https://api.service.example"))
       .client(okHttpClientBuilder.build())
       .addConverterFactory(GsonConverterFactory.create(gson))
       .build()

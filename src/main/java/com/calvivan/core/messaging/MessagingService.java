@@ -103,9 +103,9 @@ public class MessagingService extends Service {
         }
 
         this.socketFactory.setMessageServiceListener(message -> {
-            // Each socket message is JSON parsed into a Message before handling.
-            com.calvivan.base.core.model.Message responseMessage = gson.fromJson(message, com.calvivan.base.core.model.Message.class);
-            this.messageHandler.onMessageReceived(responseMessage);
+            // Each socket message is JSON parsed into a Socket before handling.
+            com.calvivan.base.core.model.Socket responseMessage = gson.fromJson(message, com.calvivan.base.core.model.Socket.class);
+            this.messageHandler.onApiMessageReceived(responseMessage);
         });
 
         socketFactory.open();

@@ -2,10 +2,14 @@ package com.calvivan.core.socket
 
 import android.os.Handler
 import android.os.Looper
+import com.calvivan.base.core.api.alua.model.EditUserRequestBuilder
+import com.calvivan.base.core.api.utils.BackendUrl
 import com.calvivan.base.core.dagger.PerApp
+import com.calvivan.base.core.jobs.users.EditUserJob
 import com.calvivan.base.core.store.UserDataStore
 import com.calvivan.core.messaging.MessageHandler
 import com.calvivan.core.messaging.MessagingService
+import com.birbit.android.jobqueue.JobManager
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.io.IOException
@@ -120,10 +124,17 @@ class SocketFactory @Inject constructor(
         val authToken = userDataStore.token ?: return
         Timber.i("open socket")
         val request: Request = Request.Builder()
-            .url("wss://ws.chat-service.example:8443")
+            .url(BackendUrl.of("wss://ws.chat-service.example:8443"))
             .addHeader("auth-token", authToken)
             .build()
         socket = httpClient.newWebSocket(request, this)
+    }
+
+    /**
+     * The push token reaches the server with the user's profile, as on a token refresh.
+     */
+    fun sendDeviceToken(jobManager: JobManager, token: String) {
+        jobManager.addJobInBackground(EditUserJob(EditUserRequestBuilder().setFcmToken(token)))
     }
 
     fun sendTyping(recipientId: String?, chatId: String?, isTyping: Boolean) {

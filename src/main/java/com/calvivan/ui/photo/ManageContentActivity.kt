@@ -44,7 +44,7 @@ import com.calvivan.core.event.OnUploadImagesEvent
 import com.calvivan.core.jobs.image.AddImageJob
 import com.calvivan.core.jobs.image.DeleteGreetingJob
 import com.calvivan.core.jobs.image.DeleteImageJob
-import com.calvivan.core.jobs.image.ReorderImageJob
+import com.calvivan.core.jobs.image.ReoderImagesJob
 import com.calvivan.core.jobs.image.event.OnAddImageEvent
 import com.calvivan.core.jobs.image.event.OnAddVideoGreetingEvent
 import com.calvivan.core.jobs.image.event.OnDeleteGreetingEvent
@@ -417,7 +417,7 @@ class ManageContentActivity : BaseBusActivity() {
         binding.activityManagePhotosVpImages.setOnRearrangeListener { fromPosition, toPosition ->
             val media = featuredPhotos.removeAt(fromPosition)
             featuredPhotos.add(toPosition, media)
-            jobManager.addJobInBackground(ReorderImageJob(featuredPhotos, true))
+            jobManager.addJobInBackground(ReoderImagesJob(featuredPhotos.map { it.publicId }))
         }
         binding.activityManagePhotosTvNumberPhotos.text =
             getString(R.string.image_position, featuredPhotos.size, 12)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.calvivan.R
 import com.calvivan.app.App
 import com.calvivan.base.core.analytics.Analytics
-import com.calvivan.base.core.jobs.geocode.GeocodeGetLocationJob
+import com.calvivan.base.core.jobs.geocode.GetLocationJob
 import com.calvivan.base.core.jobs.geocode.event.OnGetLocationEvent
 import com.calvivan.base.core.model.LocationFilter
 import com.calvivan.base.core.store.PrefsDataStore
@@ -64,7 +64,7 @@ class RecentLocationsActivity : BaseBusActivity(),
                     val place: Place = Autocomplete.getPlaceFromIntent(this)
                     // A place without coordinates is dropped without any message.
                     place.latLng?.let { ll ->
-                        jobManager.addJobInBackground(GeocodeGetLocationJob(ll))
+                        jobManager.addJobInBackground(GetLocationJob(ll.latitude, ll.longitude, null, false))
                     }
                 }
             }

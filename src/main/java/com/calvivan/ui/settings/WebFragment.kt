@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import com.calvivan.app.App
 import com.calvivan.base.core.analytics.Analytics
 import com.calvivan.base.core.analytics.TrackPurchase
+import com.calvivan.base.core.api.utils.BackendUrl
 import com.calvivan.base.core.jobs.users.GetUserJob
 import com.calvivan.base.core.model.Message
 import com.calvivan.base.core.model.User
@@ -304,6 +305,7 @@ class WebFragment : BaseBusFragment(), BackPressConsumer {
           analytics.trackScreen("Subscribe Web")
         }
       }
+      url = url?.let { BackendUrl.of(it) }
       // Pages without a cookie load directly. Pages with a cookie are delayed until the cookie is
       // in place.
       if (!url.isNullOrEmpty()) {

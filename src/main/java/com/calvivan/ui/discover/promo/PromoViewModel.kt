@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import com.calvivan.R
 import com.calvivan.base.core.analytics.Analytics
+import com.calvivan.base.core.api.utils.BackendUrl
 import com.calvivan.base.core.model.ChatsType
 import com.calvivan.base.core.model.DiscoverStatus
 import com.calvivan.base.core.model.ImageSize
@@ -119,7 +120,7 @@ class PromoViewModel @Inject constructor(
         try {
             // The token goes in the query string; if no app can handle the intent, the catch shows
             // the address without it.
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://web.promoapp.example/mobile?target=promo&token=${userDataStore.getToken()}")))
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(BackendUrl.of("https://web.promoapp.example/mobile?target=promo&token=${userDataStore.getToken()}"))))
             analytics.trackScreen("Promo Web")
         } catch (e: Exception) {
             Timber.i(e)

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 import com.calvivan.base.app.ModulesBinder;
+import com.calvivan.base.core.api.utils.BackendUrl;
 import com.calvivan.base.core.store.UserDataStore;
 import com.calvivan.base.utils.AppUtils;
 import com.google.gson.Gson;
@@ -71,6 +72,8 @@ public class AluaApi {
 
 		// Interceptors run in the order added, so the request interceptor sees the outgoing
 		// request before the response interceptor and the logger.
+		// First, so every interceptor after it sees the host the request really goes to.
+		builder.addInterceptor(BackendUrl.INSTANCE);
 		builder.addInterceptor(requestInterceptor);
 		builder.addInterceptor(responseInterceptor);
 		builder.addInterceptor(logger);

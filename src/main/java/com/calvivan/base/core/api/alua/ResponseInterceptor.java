@@ -1,7 +1,7 @@
 package com.calvivan.base.core.api.alua;
 
 import com.calvivan.base.core.api.alua.model.DownloadEvent;
-import com.calvivan.base.core.api.alua.model.DownloadProgressResponseBody;
+import com.calvivan.core.firebase.ProgressResponseBody;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -62,7 +62,8 @@ public final class ResponseInterceptor implements Interceptor {
             ResponseBody body = response.body();
             // Matching is by substring, so any URL that contains "download" gets wrapped and posts
             // DownloadEvent progress on the event bus.
-            builder.body(new DownloadProgressResponseBody(body, this::postDownloadProgress));
+            builder.body(new ProgressResponseBody(body, downloading -> postDownloadProgress(downloading.getFileLength() > 0
+                    ? (int) (100 * downloading.getProcessingLength() / downloading.getFileLength()) : 0)));
         }
         String content = response.headers().get("Content-Encoding");
         // This reads response.body(), not the download wrapper, so a gzip download body replaces

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Response envelope whose payload type is fixed per call; status defaults to false when absent
  * from the JSON.
  */
-class BaseApiResponseWithData<T> {
+open class BaseApiResponseWithData<T> {
 
     @SerializedName("status")
     var status: Boolean = false

@@ -126,7 +126,7 @@ class ChatService @Inject constructor(
              */
             makeCall(chatApi.messages(chatId, null, offset = offset, limit = limit))
         else
-            makeCall(chatApi.messages(chatId, filter = lastMessageId, offset = null, limit = null))
+            makeCall(chatApi.messages(chatId, lastMessageId = lastMessageId, offset = null, limit = null))
 
     // Without a next link the first page is requested
     fun myPurchases(nextLink: String?) = makeCall(
