@@ -2,6 +2,7 @@ package com.calvivan.utils
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.location.Location
 import android.os.Bundle
 import android.widget.Toast
 
@@ -12,13 +13,13 @@ import androidx.core.content.ContextCompat
 
 import com.calvivan.R
 import com.calvivan.app.App
+import com.calvivan.base.core.jobs.geocode.GetLocationJob
 import com.calvivan.base.utils.GetProviderLocation
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.LocationServices
 
 import timber.log.Timber
 
-import unnamed.GoogleLocationConnectionListener
 
 /**
  * Tries the fused last known location through Play services and falls back to the provider-based
@@ -78,11 +79,22 @@ class GetGoogleLocation(activity: AppCompatActivity,
                 .build()
     }
 
+    /**
+     * A cached fix is geocoded; without one the platform providers are asked instead.
+     */
+    private fun onGoogleLocationReceived(location: Location?) {
+        if (location == null) {
+            getProviderLocation()
+        } else {
+            jobManager.addJobInBackground(GetLocationJob(location.latitude, location.longitude, null, changeUserLocation))
+        }
+    }
+
     fun requestGoogleLocation() {
         Timber.i("requestLocation requestGoogleLocation")
         // A new failure listener is registered on every call, so repeated calls can add more than
         // one.
-        googleApiClient.registerConnectionFailedListener(GoogleLocationConnectionListener(this))
+        googleApiClient.registerConnectionFailedListener { getProviderLocation() }
         googleApiClient.connect()
 
     }

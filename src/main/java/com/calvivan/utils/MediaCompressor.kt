@@ -36,7 +36,7 @@ class MediaCompressor(val context: Context, val bus: EventBus) {
     @Throws(IOException::class)
     fun compressIfNeeded(file: File): File {
         return when {
-            file.isVideo() -> {
+            file.isVideo -> {
                 // Bytes to MB, e.g. 157286400 bytes gives 150.0 MB, the smallest size that gets
                 // compressed.
                 val fileSizeMb = file.length().toFloat() / 1024f / 1024f

@@ -120,22 +120,13 @@ object MediaIntentUtils {
         val job = {
             file = uri
                 .let {
-                    FileUtils.validate(
-                        it,
-                        context
-                    )
+                    with(FileUtils) { it.validate(context) }
                 }
                 .let {
-                    FileUtils.toFile(
-                        it,
-                        context
-                    )
+                    with(FileUtils) { it.toFile(context) }
                 }
                 .let {
-                    MediaUtils.toSupportedFormat(
-                        it,
-                        context
-                    )
+                    with(MediaUtils) { it.toSupportedFormat(context) }
                 }
         }
 
@@ -244,25 +235,16 @@ object MediaIntentUtils {
                     if (data.data != null) {
                         val uri = data.data
                         val file = uri?.let {
-                            FileUtils.validate(
-                                it,
-                                context
-                            )
+                            with(FileUtils) { it.validate(context) }
                         }.let {
-                            FileUtils.toFile(
-                                it,
-                                context
-                            )
+                            with(FileUtils) { it.toFile(context) }
                         }.let {
-                            MediaUtils.toSupportedFormat(
-                                it,
-                                context
-                            )
+                            with(MediaUtils) { it.toSupportedFormat(context) }
                         }
 
                         if (file != null) {
                             files = listOf(file)
-                            sourceType = if (file.isVideo()) SourceType.VIDEO else SourceType.IMAGE
+                            sourceType = if (file.isVideo) SourceType.VIDEO else SourceType.IMAGE
                         }
                     } else if (data.clipData != null) {
                         val tempFiles: MutableList<File> = mutableListOf()
@@ -272,22 +254,13 @@ object MediaIntentUtils {
                             val uri = data.clipData!!.getItemAt(i).uri
                             uri
                                 .let {
-                                    FileUtils.validate(
-                                        it,
-                                        context
-                                    )
+                                    with(FileUtils) { it.validate(context) }
                                 }
                                 .let {
-                                    FileUtils.toFile(
-                                        it,
-                                        context
-                                    )
+                                    with(FileUtils) { it.toFile(context) }
                                 }
                                 .let {
-                                    MediaUtils.toSupportedFormat(
-                                        it,
-                                        context
-                                    )
+                                    with(MediaUtils) { it.toSupportedFormat(context) }
                                 }
                                 ?.run {
                                     tempFiles.add(this)
@@ -298,7 +271,7 @@ object MediaIntentUtils {
                             // The source type of the whole batch comes from the first file only,
                             // so a mixed selection of images and videos is reported by its first
                             // item.
-                            sourceType = if (firstFile.isVideo()) SourceType.VIDEO else SourceType.IMAGE
+                            sourceType = if (firstFile.isVideo) SourceType.VIDEO else SourceType.IMAGE
                             files = tempFiles.toList()
                         }
                     }

@@ -21,7 +21,7 @@ import com.birbit.android.jobqueue.JobManager
 import javax.inject.Inject
 import timber.log.Timber
 
-class GetProviderLocation(val activity: AppCompatActivity,
+open class GetProviderLocation(val activity: AppCompatActivity,
                           private val requestLocationPermission: ActivityResultLauncher<String>) {
 
     /**

@@ -245,7 +245,7 @@ object MediaUtils {
             this.isVideo -> {
                 // Videos in other containers are kept only if VideoValidator accepts them;
                 // otherwise the result is null.
-                if (VideoValidator(context, this).isVideoValid()) this else null
+                if (VideoValidator(context, this).isVideoValid) this else null
             }
             else -> this
         }

@@ -6,8 +6,8 @@ import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
+import kotlin.math.roundToInt
 import timber.log.Timber
-import unnamed.MathUtils
 
 @PerApp
 class TrackPurchase @Inject constructor(
@@ -48,7 +48,7 @@ class TrackPurchase @Inject constructor(
 
       // Credits are rounded and bucketed to a USD price, e.g. 1000.4 rounds to 1000 and maps to
       // 249.99; amounts between buckets map to 0.
-      val usd = when (MathUtils.roundToInt(credits)) {
+      val usd = when (credits.roundToInt()) {
          in 900..1600 -> 249.99F
          in 350..600 -> 99.99F
          in 180..300 -> 49.99F

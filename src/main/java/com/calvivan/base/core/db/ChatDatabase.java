@@ -21,7 +21,6 @@ import java.util.List;
 
 import timber.log.Timber;
 
-import unnamed.ChatBatchCallable;
 
 import static com.calvivan.base.core.model.ChatsType.ALL;
 import static com.calvivan.base.core.model.ChatsType.FANS;
@@ -323,7 +322,7 @@ public class ChatDatabase {
             // null list throws inside the try and also returns false.
             if (chats.size() > 0) {
                 // The final argument selects the batch operation: 0 here, 1 in updateChats.
-                return (boolean) chatDao.callBatchTasks(new ChatBatchCallable(this, chats, 0));
+                return (boolean) chatDao.callBatchTasks(() -> createOrUpdateChats(chats));
             }
         } catch (Exception ex) {
             Timber.e(ex, new Gson().toJson(chats));
@@ -334,7 +333,7 @@ public class ChatDatabase {
     public boolean updateChats(final List<Chat> chats) {
         try {
             if (chats.size() > 0) {
-                return (boolean) chatDao.callBatchTasks(new ChatBatchCallable(this, chats, 1));
+                return (boolean) chatDao.callBatchTasks(() -> updateExistingChats(chats));
             }
         } catch (Exception ex) {
             Timber.e(ex, new Gson().toJson(chats));

@@ -88,27 +88,25 @@ abstract class BulkMessage private constructor(
             }
     }
 
-    fun isImage(): Boolean {
+    val isImage: Boolean
         // A local video path wins over a local image path; with no local paths the attached media
         // decides.
-        return if (TextUtils.isEmpty(videoPath) && !TextUtils.isEmpty(imagePath)) {
+        get() = if (TextUtils.isEmpty(videoPath) && !TextUtils.isEmpty(imagePath)) {
             true
         } else {
             media != null && !media!!.isVideo
         }
-    }
 
-    fun isVideo(): Boolean {
+    val isVideo: Boolean
         // Any non-empty local video path counts as video, even if the attached media is an image.
-        return if (TextUtils.isEmpty(videoPath)) {
+        get() = if (TextUtils.isEmpty(videoPath)) {
             media != null && media!!.isVideo
         } else {
             true
         }
-    }
 
     fun isMedia(): Boolean {
-        return isVideo() || isImage()
+        return isVideo || isImage
     }
 
     fun isPaid(): Boolean {

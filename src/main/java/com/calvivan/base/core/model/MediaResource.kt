@@ -39,7 +39,7 @@ data class MediaResource(
      * treated as an image.
      */
     constructor(filePath: String) : this(
-        type = if (File(filePath).isVideo()) SourceType.VIDEO else SourceType.IMAGE,
+        type = if (File(filePath).isVideo) SourceType.VIDEO else SourceType.IMAGE,
         filePath = filePath,
     )
 
@@ -65,18 +65,16 @@ data class MediaResource(
 
     fun getImagePath(): String? {
         // Returns null for videos even when a path exists, so callers can branch on the result.
-        return if (isImage()) getUploadPath() else null
+        return if (isImage) getUploadPath() else null
     }
 
     fun getVideoPath(): String? {
-        return if (isVideo()) getUploadPath() else null
+        return if (isVideo) getUploadPath() else null
     }
 
-    fun isImage(): Boolean {
-        return type == SourceType.IMAGE
-    }
+    val isImage: Boolean
+        get() = type == SourceType.IMAGE
 
-    fun isVideo(): Boolean {
-        return type == SourceType.VIDEO
-    }
+    val isVideo: Boolean
+        get() = type == SourceType.VIDEO
 }

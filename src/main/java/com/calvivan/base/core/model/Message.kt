@@ -97,7 +97,7 @@ data class Message(
             // Only a true-to-false change marks the content as changed; false-to-true does not, so
             // becoming the latest message alone does not flag a redraw.
             if (field == true && !latest) {
-                contentChanged = true
+                isContentChanged = true
             }
             field = latest
         }
@@ -107,7 +107,7 @@ data class Message(
             // Assigning the same value leaves contentChanged untouched, so repeated layout passes
             // do not keep flagging the item.
             if (showPrice != field) {
-                contentChanged = true
+                isContentChanged = true
             }
             field = showPrice
         }
@@ -115,7 +115,7 @@ data class Message(
     var isShowDate = false
         set(showDate) {
             if (showDate != field) {
-                contentChanged = true
+                isContentChanged = true
             }
             field = showDate
         }
@@ -230,22 +230,22 @@ data class Message(
         return when {
             // Video is checked before image, so a message that is both shows the video label; text
             // falls back to an empty string when null.
-            isVideo() -> context.getString(R.string.video_message)
-            isImage() -> context.getString(R.string.image_message)
+            isVideo -> context.getString(R.string.video_message)
+            isImage -> context.getString(R.string.image_message)
             else -> text ?: ""
         }
     }
 
     // True either for an outgoing local upload (sendingMedia) or for a message whose server image
     // is set.
-    fun isImage(): Boolean = sendingMedia?.isImage == true || image != null
+    val isImage: Boolean get() = sendingMedia?.isImage == true || image != null
 
-    fun isVideo(): Boolean = sendingMedia?.isVideo == true || video != null
+    val isVideo: Boolean get() = sendingMedia?.isVideo == true || video != null
 
     // Locked means unpaid with a positive price; a zero or negative price is never locked.
     fun isLocked(): Boolean = !isPaid && price > 0
 
-    fun isMedia(): Boolean = isImage() || isVideo()
+    fun isMedia(): Boolean = isImage || isVideo
 
     fun isModelRateSystemMessage(): Boolean = when (messageType) {
         MessageType.INTRO_ENDED,

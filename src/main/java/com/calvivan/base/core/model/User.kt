@@ -462,7 +462,7 @@ data class User(
         }
     }
 
-    override fun getViewType() = FeaturedAdapterModel.ViewType.USER
+    override val viewType get() = FeaturedAdapterModel.ViewType.USER
 
     companion object {
         /**

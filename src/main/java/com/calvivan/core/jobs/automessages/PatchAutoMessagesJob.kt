@@ -40,8 +40,8 @@ class PatchAutoMessagesJob(
                     val text = message.text
                     // Exactly one of the two media id fields is set, depending on isCloudinary;
                     // both are null without media.
-                    val previousMediaId = if (message.media?.isCloudinary() == true) null else message.media?.id
-                    val cloudinaryMediaId = if (message.media?.isCloudinary() == true) message.media?.id else null
+                    val previousMediaId = if (message.media?.isCloudinary == true) null else message.media?.id
+                    val cloudinaryMediaId = if (message.media?.isCloudinary == true) message.media?.id else null
                     val price = message.price
                     val priceInDollars = message.priceInDollars
                     val selfDestruct = message.selfDestruct

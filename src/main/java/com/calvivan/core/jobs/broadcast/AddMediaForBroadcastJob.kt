@@ -54,7 +54,7 @@ class AddMediaForBroadcastJob(
             media.videoLength = response.videoLength
 
             sendingBroadcast.media = media
-            sendingBroadcast.isSending = false
+            sendingBroadcast.sending = false
             bus.postSticky(OnAddMediaForBroadcastEvent(sendingBroadcast))
 
             // The source temp file is removed only after success has been posted.

@@ -38,13 +38,13 @@ class SendBroadcastJob(private val broadcastMessage: BulkMessage.BroadcastMessag
                     broadService.sendBroadcast(
                         BroadcastApi.BroadcastRequest(
                             category = broadcastMessage.category!!,
-                            selectedIds = broadcastMessage.selectedIds_2,
-                            exceptIds = broadcastMessage.exceptIds_2,
+                            selectedIds = broadcastMessage.joinedSelectedIds,
+                            exceptIds = broadcastMessage.joinedExceptIds,
                             mediaType = MediaType.VIDEO,
                             mediaIdForBendinary = if (broadcastMessage.media != null && !broadcastMessage.media!!.isCloudinary) broadcastMessage.media!!.id else null,
                             mediaIdForCloudinary = if (broadcastMessage.media != null && broadcastMessage.media!!.isCloudinary) broadcastMessage.media!!.id else null,
                             price = broadcastMessage.price,
-                            price_in_dollars = broadcastMessage.priceInDollars,
+                            priceInDollars = broadcastMessage.priceInDollars,
                             selfDestruct = broadcastMessage.selfDestruct,
                             mediaWidth = broadcastMessage.media?.width,
                             mediaHeight = broadcastMessage.media?.height,
@@ -59,13 +59,13 @@ class SendBroadcastJob(private val broadcastMessage: BulkMessage.BroadcastMessag
                     broadService.sendBroadcast(
                         BroadcastApi.BroadcastRequest(
                             category = broadcastMessage.category!!,
-                            selectedIds = broadcastMessage.selectedIds_2,
-                            exceptIds = broadcastMessage.exceptIds_2,
+                            selectedIds = broadcastMessage.joinedSelectedIds,
+                            exceptIds = broadcastMessage.joinedExceptIds,
                             mediaType = MediaType.IMAGE,
                             mediaIdForBendinary = if (broadcastMessage.media != null && !broadcastMessage.media!!.isCloudinary) broadcastMessage.media!!.id else null,
                             mediaIdForCloudinary = if (broadcastMessage.media != null && broadcastMessage.media!!.isCloudinary) broadcastMessage.media!!.id else null,
                             price = broadcastMessage.price,
-                            price_in_dollars = broadcastMessage.priceInDollars,
+                            priceInDollars = broadcastMessage.priceInDollars,
                             selfDestruct = broadcastMessage.selfDestruct,
                             mediaWidth = broadcastMessage.media?.width,
                             mediaHeight = broadcastMessage.media?.height,
@@ -78,8 +78,8 @@ class SendBroadcastJob(private val broadcastMessage: BulkMessage.BroadcastMessag
                     broadService.sendBroadcast(
                         BroadcastApi.BroadcastRequest(
                             category = broadcastMessage.category!!,
-                            selectedIds = broadcastMessage.selectedIds_2,
-                            exceptIds = broadcastMessage.exceptIds_2,
+                            selectedIds = broadcastMessage.joinedSelectedIds,
+                            exceptIds = broadcastMessage.joinedExceptIds,
                             mediaType = MediaType.TEXT,
                             text = broadcastMessage.text
                         )

@@ -16,7 +16,6 @@ import com.calvivan.core.jobs.chat.event.OnGetCreateChatEvent;
 
 import javax.inject.Inject;
 
-import unnamed.ShapeUtils;
 
 /**
  * Loads, or has the server return, the chat with one user. If the server answers 410, the known
@@ -37,7 +36,7 @@ public class GetChatByUserIdJob extends BaseJob {
     public GetChatByUserIdJob(@Nullable Chat chat, String userId) {
         // The user id is part of the id string passed to BaseJob, so jobs for different users get
         // different ids.
-        super(ShapeUtils.concatTwo("GetChatByUserIdJob", userId));
+        super("GetChatByUserIdJob" + userId);
 
         this.chat = chat;
         this.userId = userId;

@@ -13,7 +13,6 @@ import com.calvivan.core.jobs.chat.event.LoadAndOpenChatEvent;
 
 import javax.inject.Inject;
 
-import unnamed.ShapeUtils;
 
 /**
  * Finds the chat with a user, looking locally first, then on the server, and creating it if the
@@ -32,7 +31,7 @@ public class LoadAndOpenChat extends BaseJob {
     public LoadAndOpenChat(String userId) {
         // The id string passed to BaseJob is built from the user id, so jobs for the same user
         // share it.
-        super(ShapeUtils.concat("LoadAndOpenChat", userId));
+        super("LoadAndOpenChat" + userId);
         this.userId = userId;
     }
 

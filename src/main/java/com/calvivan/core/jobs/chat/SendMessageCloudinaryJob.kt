@@ -61,11 +61,9 @@ class SendMessageCloudinaryJob(
 
     private var mediaPath: String? = null
 
-    override val videoPreset: String
-        get() = "chat_video"
+    override fun getVideoPreset(): String = "chat_video"
 
-    override val sourceType: SourceType
-        get() = if (sendingMessage.isVideo) SourceType.VIDEO else SourceType.IMAGE
+    override fun getSourceType(): SourceType = if (sendingMessage.isVideo) SourceType.VIDEO else SourceType.IMAGE
 
     override fun md5SupportedOnApi(): Boolean {
         return true
@@ -140,12 +138,12 @@ class SendMessageCloudinaryJob(
             return
         }
 
-        mediaPath = sendingMessage.sendingMedia?.uploadPath
+        mediaPath = sendingMessage.sendingMedia?.getUploadPath()
         var mediaUrl: String? = null
         // Text messages have no upload path, so mediaUrl stays null here; the video and photo
         // branches below assume it was set.
         if (mediaPath != null && mediaPath?.isNotEmpty() == true) {
-            Timber.i("send $sourceType with path = $mediaPath")
+            Timber.i("send ${getSourceType()} with path = $mediaPath")
             val mediaFile = File(mediaPath!!)
             mediaUrl = uploadToCloudinary(
                 AppUtils.getMd5(mediaFile, userDataStore.user),
@@ -162,7 +160,7 @@ class SendMessageCloudinaryJob(
         val response = if (sendingMessage.isVideo) {
             chatService.videoMessageCloudinary(
                 sendingMessage.recipientId!!, chat!!.id, mediaUrl!!, sendingMessage.price, sendingMessage.priceInDollars,
-                sendingMessage.isSelfDestruct, sendingMessage.videoLength, publicId, width, height
+                sendingMessage.isSelfDestruct, sendingMessage.videoLength.toFloat(), publicId, width, height
             )
         } else if (sendingMessage.isImage) {
             chatService.photoMessageCloudinary(

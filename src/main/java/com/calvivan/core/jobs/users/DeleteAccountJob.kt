@@ -25,7 +25,7 @@ class DeleteAccountJob : BaseJob() {
             // event instead.
             val response = userService.deleteAccount()
             bus.post(OnDeleteAccountEvent(
-                result = response.result,
+                deleted = response.result,
                 supportMessageSent = response.supportMessageSent))
         } catch (e: Exception) {
             bus.post(OnDeleteAccountEvent(error = e))

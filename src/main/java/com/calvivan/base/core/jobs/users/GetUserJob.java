@@ -10,7 +10,6 @@ import com.calvivan.base.core.jobs.users.event.OnGetUserEvent;
 
 import javax.inject.Inject;
 
-import unnamed.ShapeUtils;
 
 public class GetUserJob extends BaseJob {
     @Inject protected transient UserService userService;
@@ -27,7 +26,7 @@ public class GetUserJob extends BaseJob {
      * instances do not share it.
      */
     public GetUserJob(String id, boolean forceGoToProfile) {
-        super(ShapeUtils.concatTwo("GetUserJob", id));
+        super("GetUserJob" + id);
 
         this.id = id;
         this.forceGoToProfile = forceGoToProfile;

@@ -23,24 +23,23 @@ class SharedDataStoreImpl(private val prefs: SharedPreferences) : SharedDataStor
         prefs.edit { clear() }
     }
 
-    override var instantAppEmail: String?
-        get() = prefs.getString(INSTANT_APP_EMAIL, null)
-        set(email) = prefs.edit { putString(INSTANT_APP_EMAIL, email) }
+    override fun getInstantAppEmail(): String? = prefs.getString(INSTANT_APP_EMAIL, null)
 
-    override var referralLink: String?
-        get() = prefs.getString(REFERRAL_LINK, null)
-        set(referralLink) = prefs.edit { putString(REFERRAL_LINK, referralLink) }
+    override fun setInstantAppEmail(email: String?) = prefs.edit { putString(INSTANT_APP_EMAIL, email) }
+
+    override fun getReferralLink(): String? = prefs.getString(REFERRAL_LINK, null)
+
+    override fun setReferralLink(referralLink: String?) = prefs.edit { putString(REFERRAL_LINK, referralLink) }
 
     /**
      * The default is never null, so the assertion only guards a stored null. The returned set must
      * not be modified in place.
      */
-    override val swipedModelIds: Set<String>
-        get() = prefs.getStringSet(SWIPED_MODEL_IDS, emptySet())!!
+    override fun getSwipedModelIds(): Set<String> = prefs.getStringSet(SWIPED_MODEL_IDS, emptySet())!!
 
     override fun modelSwiped(id: String) {
         // A fresh copy is written because SharedPreferences may not detect changes to the set it
         // returned. Adding an existing id leaves the set unchanged.
-        prefs.edit { putStringSet(SWIPED_MODEL_IDS, swipedModelIds.toMutableSet().apply { add(id) }) }
+        prefs.edit { putStringSet(SWIPED_MODEL_IDS, getSwipedModelIds().toMutableSet().apply { add(id) }) }
     }
 }

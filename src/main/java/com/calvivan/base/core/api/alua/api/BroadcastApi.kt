@@ -23,16 +23,16 @@ interface BroadcastApi {
     class BroadcastRequest @JvmOverloads constructor(
         @SerializedName("category") private val category: ChatsType,
         @SerializedName("type") private var mediaType: MediaType,
-        @SerializedName("ids") val ids: String? = null,
+        @SerializedName("ids") val selectedIds: String? = null,
         @SerializedName("except_ids") val exceptIds: String? = null,
         @SerializedName("text") private var text: String? = null,
-        @SerializedName("media_id") private var bendinaryId: String? = null,
-        @SerializedName("public_id") private var cloudinaryId: String? = null,
+        @SerializedName("media_id") private var mediaIdForBendinary: String? = null,
+        @SerializedName("public_id") private var mediaIdForCloudinary: String? = null,
         @SerializedName("price") private var price: Int? = null,
         @SerializedName("price_in_dollars") private var priceInDollars: Boolean? = null,
         @SerializedName("self_destruct") private var selfDestruct: Boolean? = null,
-        @SerializedName("width") val width: Int? = null,
-        @SerializedName("height") val height: Int? = null,
+        @SerializedName("width") val mediaWidth: Int? = null,
+        @SerializedName("height") val mediaHeight: Int? = null,
         @SerializedName("video_length") val videoLength: Float? = null,
     )
 

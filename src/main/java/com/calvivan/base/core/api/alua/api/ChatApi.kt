@@ -147,11 +147,11 @@ interface ChatApi {
         @SerializedName("ids")
         private var ids: String? = null,
         @SerializedName("action")
-        private val updateChatsAction: UpdateChatsAction?,
+        private val action: UpdateChatsAction?,
         @SerializedName("except_ids")
         private val exceptIds: String? = null,
         @SerializedName("type")
-        private val chatsType: ChatsType = ChatsType.ALL
+        private val type: ChatsType = ChatsType.ALL
     )
 
     /**
@@ -175,7 +175,7 @@ interface ChatApi {
         @SerializedName("recipient_id")
         private val recipientId: String,
         @SerializedName("text")
-        private var text: String? = null,
+        private var message: String? = null,
         @SerializedName("public_id")
         private var cloudinaryId: String? = null,
         @SerializedName("media_id")
@@ -219,12 +219,12 @@ interface ChatApi {
         @SerializedName("category_id")
         private val category: WarnCategory,
         @SerializedName("autoMessageCategory")
-        private val autoMessageCategory: AutoMessageCategory?,
+        private val autoMessage: AutoMessageCategory?,
         @SerializedName("message")
         private val message: String,
         @SerializedName("recipient_id")
         private val recipientId: String?,
         @SerializedName("type")
-        private val type: WarnType?
+        private val warnType: WarnType?
     )
 }

@@ -48,9 +48,9 @@ interface UserApi {
                @Query("online") onlineStatus: UserOnlineStatus? = null,
                @Query("latitude") latitude: Double? = null,
                @Query("longitude") longitude: Double? = null,
-               @Query("distance") distance: Int? = null,
-               @Query("type") searchType: SearchType? = null,
-               @Query("q") searchKeyword: String? = null,
+               @Query("distance") radius: Int? = null,
+               @Query("type") type: SearchType? = null,
+               @Query("q") keyword: String? = null,
                @Query("code_used") codeUsed: String? = null): Call<DiscoverResponse>
 
   /**
@@ -86,7 +86,7 @@ interface UserApi {
   fun confirmCode(@Body confirmCodeRequest: ConfirmCodeRequest): Call<ConfirmCodeResponse>
 
   @PATCH("$PATH_USERS/{id}")
-  fun editUser(@Body editUserRequest: EditUserRequest,
+  fun editUser(@Body request: EditUserRequest,
                @Path("id") id: String): Call<User>
 
   /**
@@ -129,8 +129,8 @@ interface UserApi {
                  @Path("id") id: String): Call<User>
 
   @PATCH("$PATH_USERS/{id}/flagged")
-  fun report(@Path("id") id: String,
-             @Body reportUserRequest: ReportUserRequest): Call<Unit>
+  fun report(@Path("id") userId: String,
+             @Body request: ReportUserRequest): Call<Unit>
 
   @PATCH("$PATH_USERS/{id}/block")
   fun blockUser(@Path("id") id: String): Call<Unit>

@@ -191,7 +191,7 @@ class UserService @Inject constructor(
     suspend fun getBlockedUsers(): Result<List<User>> {
         return runCatching {
             withContext(Dispatchers.IO) {
-                makeCall(api.getBlockedUsers()).data
+                makeCall(api.getBlockedUsers()).data!!
             }
         }
     }
@@ -216,7 +216,7 @@ class UserService @Inject constructor(
     suspend fun getBlockedCountries(): Result<List<Country>> {
         return runCatching {
             withContext(Dispatchers.IO) {
-                makeCall(api.getBlockedCountries()).data
+                makeCall(api.getBlockedCountries()).data!!
             }
         }
     }
@@ -232,7 +232,7 @@ class UserService @Inject constructor(
                     api.setBlockedCountries(
                         UserApi.SetBlockedCountriesRequest(countryCodes)
                     )
-                ).data
+                ).data!!
             }
         }
     }
