@@ -2329,7 +2329,7 @@ public final class AluaAppComponentImpl implements AluaAppComponent {
     FeedAdapter_MembersInjector.injectResources(instance, resources());
     FeedAdapter_MembersInjector.injectUserDataStore(instance, (UserDataStore) provideUserDataStoreProvider.get());
     FeedAdapter_MembersInjector.injectPrefsDataStore(instance, (PrefsDataStore) providePrefsDataStoreProvider.get());
-    FeedAdapter_MembersInjector.injectPrettyTime(instance, (PrettyTime) providePrettyTimeProvider.get());
+    FeedAdapter_MembersInjector.injectPrettyTimeFormatter(instance, (PrettyTime) providePrettyTimeProvider.get());
     return instance;
   }
 
