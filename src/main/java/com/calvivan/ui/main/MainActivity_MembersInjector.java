@@ -142,8 +142,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   @InjectedFieldSignature("com.calvivan.ui.main.MainActivity.userDataStore")
   public static void injectUserDataStore(MainActivity instance, UserDataStore userDataStore) {
-    // The signature names MainActivity.userDataStore, but the value is written to userDataStore3.
-    instance.userDataStore3 = userDataStore;
+    instance.userDataStore = userDataStore;
   }
 
   /**

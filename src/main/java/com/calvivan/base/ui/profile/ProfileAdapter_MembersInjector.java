@@ -87,6 +87,6 @@ public final class ProfileAdapter_MembersInjector implements MembersInjector<Pro
 
     @InjectedFieldSignature("com.calvivan.base.ui.profile.ProfileAdapter.bus")
     public static void injectBus(ProfileAdapter instance, EventBus bus) {
-        instance.bus = bus;
+        instance.eventBus = bus;
     }
 }

@@ -99,7 +99,7 @@ public final class FeaturedAdapter_MembersInjector implements MembersInjector<Fe
 
   @InjectedFieldSignature("com.calvivan.base.ui.discover.featured.adapter.FeaturedAdapter.bus")
   public static void injectBus(FeaturedAdapter instance, EventBus bus) {
-    instance.bus = bus;
+    instance.eventBus = bus;
   }
 
   @InjectedFieldSignature("com.calvivan.base.ui.discover.featured.adapter.FeaturedAdapter.modulesBinder")

@@ -40,6 +40,6 @@ public final class FeaturedAdapter_NoSearchResultsViewHolder_MembersInjector imp
   // or renames it.
   @InjectedFieldSignature("com.calvivan.base.ui.discover.featured.adapter.FeaturedAdapter.NoSearchResultsViewHolder.bus")
   public static void injectBus(FeaturedAdapter.NoSearchResultsViewHolder instance, EventBus bus) {
-    instance.bus = bus;
+    instance.eventBus = bus;
   }
 }

@@ -57,7 +57,7 @@ public final class FeaturedAdapter_SearchViewHolder_MembersInjector implements M
 
   @InjectedFieldSignature("com.calvivan.base.ui.discover.featured.adapter.FeaturedAdapter.SearchViewHolder.bus")
   public static void injectBus(FeaturedAdapter.SearchViewHolder instance, EventBus bus) {
-    instance.bus = bus;
+    instance.eventBus = bus;
   }
 
   // The static setter exists so a component can inject this field on its own.

@@ -47,7 +47,7 @@ public final class FeaturedAdapter_VerifyEmailBannerViewHolder_MembersInjector i
 
   @InjectedFieldSignature("com.calvivan.base.ui.discover.featured.adapter.FeaturedAdapter.VerifyEmailBannerViewHolder.bus")
   public static void injectBus(FeaturedAdapter.VerifyEmailBannerViewHolder instance, EventBus bus) {
-    instance.bus = bus;
+    instance.eventBus = bus;
   }
 
   // Field name in the signature must match the holder's prefsDataStore field.
