@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.SingletonHolder;
-
 @ScopeMetadata("com.calvivan.base.core.dagger.PerApp")
 @QualifierMetadata
 @DaggerGenerated
@@ -19,12 +17,16 @@ public final class Updater_Factory implements Factory<Updater> {
   }
 
   public static Updater_Factory create() {
-    // Returns one shared factory from SingletonHolder, because the factory has no providers to
+    // Returns one shared factory from InstanceHolder, because the factory has no providers to
     // hold.
-    return SingletonHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static Updater newInstance() {
     return new Updater();
+  }
+
+  private static final class InstanceHolder {
+    private static final Updater_Factory INSTANCE = new Updater_Factory();
   }
 }
