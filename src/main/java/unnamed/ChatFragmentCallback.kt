@@ -121,7 +121,7 @@ class ChatFragmentCallback(val chatFragment: ChatFragment, val mode: Int) : Acti
         }
     }
 
-    override fun onGetContent(list: List<*>?, contentType: ContentType?, sourceType: SourceType, storageType: StorageType) {
+    override fun onGetContent(list: List<File>?, contentType: ContentType?, sourceType: SourceType, storageType: StorageType) {
         // Does nothing without a file or a recipient, which also keeps the !! below from failing
         // on cameraTargetUser.
         if (list == null || list.isEmpty() || chatFragment.cameraTargetUser == null) {

@@ -21,6 +21,7 @@ import com.calvivan.R
 import com.calvivan.app.App
 import com.calvivan.base.core.dagger.PerApp
 import com.calvivan.base.core.image.ImageLoader
+import com.calvivan.base.core.jobs.users.GetUserJob
 import com.calvivan.base.core.jobs.users.event.OnGetMeEvent
 import com.calvivan.base.core.jobs.users.event.OnGetUserEvent
 import com.calvivan.base.core.model.ImageSize
@@ -105,12 +106,12 @@ class MessageNotification @Inject constructor(
     mainHandler = Handler(context.mainLooper)
     // Channels exist only from API 26, where notifications without one are not shown.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      NotificationChannelSetup.ensureChannelSupport()
+      NotificationChannelSetup.noOp()
       val channelName = context.getString(R.string.message_channel_name)
-      val channel = NotificationChannelSetup.createMessageChannel(channelName)
+      val channel = NotificationChannelSetup.newDefaultChannel(channelName)
       channel.description = context.getString(R.string.message_channel_description)
       NotificationChannelConfig.applyDefaults(channel)
-      NotificationChannelSetup.applyAlerts(channel)
+      NotificationChannelSetup.enableBlueLight(channel)
       NotificationChannelConfig.applyVisibility(channel)
       NotificationChannelConfig.applyBadge(channel)
 
@@ -173,8 +174,8 @@ class MessageNotification @Inject constructor(
       val user = usersById[senderUserId]
       // Unknown sender: park the socket until OnGetUserEvent delivers the User.
       if (user == null) {
-        socketsAwaitingUser[senderUserId] = mutableListOf()
-        socketsAwaitingUser[senderUserId]!!.add(socket)
+        if (socketsAwaitingUser[senderUserId].isNullOrEmpty()) jobManager.addJobInBackground(GetUserJob(senderUserId))
+        socketsAwaitingUser.getOrPut(senderUserId) { mutableListOf() }.add(socket)
       } else {
         loadUserAvatarAndShowNotification(socket)
       }

@@ -97,7 +97,7 @@ data class Message(
             // Only a true-to-false change marks the content as changed; false-to-true does not, so
             // becoming the latest message alone does not flag a redraw.
             if (field == true && !latest) {
-                contentChanged = true
+                isContentChanged = true
             }
             field = latest
         }
@@ -107,7 +107,7 @@ data class Message(
             // Assigning the same value leaves contentChanged untouched, so repeated layout passes
             // do not keep flagging the item.
             if (showPrice != field) {
-                contentChanged = true
+                isContentChanged = true
             }
             field = showPrice
         }
@@ -115,7 +115,7 @@ data class Message(
     var isShowDate = false
         set(showDate) {
             if (showDate != field) {
-                contentChanged = true
+                isContentChanged = true
             }
             field = showDate
         }

@@ -120,7 +120,7 @@ public class ChatAdapter extends BaseRecyclerViewAdapter {
     public final ImageLoader imageLoader;
     public final OnMessageClickListener onMessageClickListener;
     public final MessageViewHolder.OnViewHolderClicksListener
-            messageClickListener = new ChatMessageClicksListener(this);
+            messageClickListener = new MessageClickListener(this);
 
     public User otherUser;
     public Chat chat;

@@ -59,8 +59,7 @@ class ChatContentListener(
                     ClipDescription.compareMimeTypes(mimeType, "video/*") -> {
                         // Only image and video types are copied to a local file; other mime types
                         // and a null type are dropped without notice.
-                        val file = FileUtils.toFile(FileUtils.validate(uri, context), context, true)
-                        val supportedFile = MediaUtils.toSupportedFormat(file, context)
+                        val supportedFile = with(MediaUtils) { with(FileUtils) { uri.validate(context).toFile(context, true).toSupportedFormat(context) } }
                         val path: String? = supportedFile?.absolutePath
 
                         // A null path means no supported format was produced, so the listener is

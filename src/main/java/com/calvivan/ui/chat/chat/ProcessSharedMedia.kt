@@ -15,15 +15,8 @@ suspend fun processSharedMedia(fragment: ChatFragment, activity: MainActivity, m
     withContext(Dispatchers.IO) {
         // File copying and conversion run on the IO dispatcher; the result may be null if no
         // supported format is produced.
-        fragment.pendingFile = MediaUtils.toSupportedFormat(
-            FileUtils.toFile(
-                FileUtils.validate(
-                    mediaUri,
-                    fragment.requireContext()
-                ), fragment.requireContext(), true
-            ),
-            fragment.requireContext()
-        )
+        val context = fragment.requireContext()
+        fragment.pendingFile = with(MediaUtils) { with(FileUtils) { mediaUri.validate(context).toFile(context, true).toSupportedFormat(context) } }
     }
 
     // The fragment may be detached during the IO work, so nothing UI-related runs after that.
@@ -33,7 +26,7 @@ suspend fun processSharedMedia(fragment: ChatFragment, activity: MainActivity, m
     fragment.progress(false)
 
     // Without storage permission the shared media is kept in the activity and no dialog is shown.
-    if (!fragment.requireActivity().isExternalStoragePermission(fragment.requestStoragePermission)) {
+    if (!isExternalStoragePermission(fragment.requireActivity(), fragment.requestStoragePermission)) {
         return
     }
     // Cleared only after the permission check so the media is not lost while permission is

@@ -14,7 +14,7 @@ class TypingItem : MessagingItem() {
     var isTyping: Boolean = false
         set(value) {
             if (value != field) {
-                contentChanged = true
+                isContentChanged = true
             }
             field = value
         }
