@@ -101,7 +101,7 @@ class SendMessageJob(
             if (path != null) {
                 val file = File(path)
 
-                if (file.isImage()) {
+                if (file.isImage) {
                     // The scaled copy path is stored on the media, but the upload below still
                     // reads the original file from path.
                     sendingMedia.convertedFilePath = MediaUtils.scaleBitmap(context, file).path

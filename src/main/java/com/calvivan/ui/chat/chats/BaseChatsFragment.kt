@@ -127,7 +127,8 @@ abstract class BaseChatsFragment : BaseBusFragment(), ChatsAdapter.OnChatItemCli
         onScrollListener = object : EndlessRecyclerOnScrollListener(layoutManager) {
             // The endless-scroll listener decides when to load more from the number of chats held
             // here, not from the adapter.
-            override fun getTotal() = chats.size
+            override val total: Int
+                get() = chats.size
 
             override fun onLoadMore(page: Int) {
                 loadData(page)

@@ -6,13 +6,11 @@ import java.util.UUID
 
 class Broadcasting(var broadcastMessage: BulkMessage.BroadcastMessage?) : ChatsAdapterModel {
 
-    override fun getId(): String {
-        return broadcastId
-    }
+    override val id: String
+        get() = broadcastId
 
-    override fun getViewType(): ChatsAdapterModel.ViewType {
-        return ChatsAdapterModel.ViewType.BROADCASTING
-    }
+    override val viewType: ChatsAdapterModel.ViewType
+        get() = ChatsAdapterModel.ViewType.BROADCASTING
 
     fun isBroadcasting(): Boolean {
         return broadcastMessage != null

@@ -123,13 +123,13 @@ class ChatFiltersPopup(
      * A null user counts as a plain user: every filter but ALL is hidden in both cases.
      */
     fun updateFilters(me: User?) {
-        chatFilters[ChatsType.FANS].setHidden(me == null || me.isUser)
-        chatFilters[ChatsType.SUBSCRIBERS].setHidden(me == null || me.isUser)
-        chatFilters[ChatsType.UNREPLIED].setHidden(me == null || me.isUser)
-        chatFilters[ChatsType.VIP].setHidden(me == null || me.isUser)
-        chatFilters[ChatsType.RECENT].setHidden(me == null || me.isUser)
-        chatFilters[ChatsType.SENT].setHidden(me == null || me.isUser)
-        chatFilters[ChatsType.FAVORITES].setHidden(me == null || me.isUser)
+        chatFilters[ChatsType.FANS].hidden = me == null || me.isUser
+        chatFilters[ChatsType.SUBSCRIBERS].hidden = me == null || me.isUser
+        chatFilters[ChatsType.UNREPLIED].hidden = me == null || me.isUser
+        chatFilters[ChatsType.VIP].hidden = me == null || me.isUser
+        chatFilters[ChatsType.RECENT].hidden = me == null || me.isUser
+        chatFilters[ChatsType.SENT].hidden = me == null || me.isUser
+        chatFilters[ChatsType.FAVORITES].hidden = me == null || me.isUser
         // The hidden flags are only applied to the views by this call, so it must follow the
         // setHidden calls.
         updateFiltersVisibility()

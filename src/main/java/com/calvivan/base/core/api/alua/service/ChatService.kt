@@ -59,8 +59,8 @@ class ChatService @Inject constructor(
                 ChatApi.UpdateChatsRequest(
                     ids = ids?.joinToString(","),
                     exceptIds = exceptIds?.joinToString(","),
-                    action = UpdateChatsAction.DELETE,
-                    type = chatsType ?: ChatsType.ALL,
+                    updateChatsAction = UpdateChatsAction.DELETE,
+                    chatsType = chatsType ?: ChatsType.ALL,
                 )
             )
         )
@@ -74,7 +74,7 @@ class ChatService @Inject constructor(
             chatApi.updateChats(
                 ChatApi.UpdateChatsRequest(
                     ids = chatId,
-                    action = if (favorite) UpdateChatsAction.FAVORITE else UpdateChatsAction.REMOVE_FAVORITE,
+                    updateChatsAction = if (favorite) UpdateChatsAction.FAVORITE else UpdateChatsAction.REMOVE_FAVORITE,
                 )
             )
         )
@@ -110,8 +110,8 @@ class ChatService @Inject constructor(
                 ChatApi.UpdateChatsRequest(
                     ids = ids?.joinToString(","),
                     exceptIds = exceptIds?.joinToString(","),
-                    action = UpdateChatsAction.HIDE,
-                    type = chatsType ?: ChatsType.ALL,
+                    updateChatsAction = UpdateChatsAction.HIDE,
+                    chatsType = chatsType ?: ChatsType.ALL,
                 )
             )
         )
@@ -126,7 +126,7 @@ class ChatService @Inject constructor(
              */
             makeCall(chatApi.messages(chatId, null, offset = offset, limit = limit))
         else
-            makeCall(chatApi.messages(chatId, filter = lastMessageId, offset = null, limit = null))
+            makeCall(chatApi.messages(chatId, lastMessageId = lastMessageId, offset = null, limit = null))
 
     // Without a next link the first page is requested
     fun myPurchases(nextLink: String?) = makeCall(
@@ -152,8 +152,8 @@ class ChatService @Inject constructor(
                 ChatApi.UpdateChatsRequest(
                     ids = ids?.joinToString(","),
                     exceptIds = exceptIds?.joinToString(","),
-                    action = UpdateChatsAction.READ,
-                    type = chatsType ?: ChatsType.ALL,
+                    updateChatsAction = UpdateChatsAction.READ,
+                    chatsType = chatsType ?: ChatsType.ALL,
                 )
             )
         )
@@ -168,7 +168,7 @@ class ChatService @Inject constructor(
                 ChatApi.MessageRequest(
                     chatId = chatId,
                     recipientId = recipientId,
-                    message = text
+                    text = text
                 )
             )
         )
@@ -186,10 +186,10 @@ class ChatService @Inject constructor(
             chatApi.warn(
                 ChatApi.WarnRequest(
                     category = warnCategory,
-                    autoMessage = autoMessageCategory,
+                    autoMessageCategory = autoMessageCategory,
                     message = message,
                     recipientId = recipientId,
-                    warnType = warnType
+                    type = warnType
                 )
             )
         )
@@ -213,7 +213,7 @@ class ChatService @Inject constructor(
             ChatApi.MessageRequest(
                 chatId = chatId,
                 recipientId = recipientId,
-                message = text,
+                text = text,
                 mediaType = MediaType.GIF,
                 width = width,
                 height = height
