@@ -37,7 +37,10 @@ import com.calvivan.base.ui.event.FeaturesUpdatedEvent
 import com.calvivan.base.ui.misc.ErrorToast
 import com.calvivan.core.event.OnSocketEvent
 import com.calvivan.core.jobs.broadcast.event.OnSendBroadcastEvent
+import com.calvivan.core.jobs.chat.DeleteChatsJob
 import com.calvivan.core.jobs.chat.GetChatsInCategoryJob
+import com.calvivan.core.jobs.chat.HideChatsJob
+import com.calvivan.core.jobs.chat.MarkAsReadChatsJob
 import com.calvivan.core.jobs.chat.event.OnChatDeletedEvent
 import com.calvivan.core.jobs.chat.event.OnChatUpdatedFromMessagesEvent
 import com.calvivan.core.jobs.chat.event.OnDeleteChatsEvent
@@ -113,7 +116,7 @@ class ChatsFragment : BaseChatsFragment(), ActionMode.Callback {
             }
             fragmentChatsBtRead.setOnClickListener {
                 jobManager.addJobInBackground(
-                    OnMarkAsReadJob(
+                    MarkAsReadChatsJob(
                         selectedIds,
                         unselectedIds,
                         chatFilter.chatsType
@@ -122,7 +125,7 @@ class ChatsFragment : BaseChatsFragment(), ActionMode.Callback {
             }
             fragmentChatsBtHide.setOnClickListener {
                 jobManager.addJobInBackground(
-                    OnHideChatsJob(
+                    HideChatsJob(
                         selectedIds,
                         unselectedIds,
                         chatFilter.chatsType
@@ -131,7 +134,7 @@ class ChatsFragment : BaseChatsFragment(), ActionMode.Callback {
             }
             fragmentChatsBtDelete.setOnClickListener {
                 jobManager.addJobInBackground(
-                    OnDeleteChatsJob(
+                    DeleteChatsJob(
                         selectedIds,
                         unselectedIds,
                         chatFilter.chatsType
