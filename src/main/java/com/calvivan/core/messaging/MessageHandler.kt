@@ -146,7 +146,7 @@ constructor(
             }
             SocketType.UNREAD_MESSAGES -> {
                 message.unreadMessagesCount?.toInt()?.let {
-                    messageNotification.unreadMessageCount = it
+                    messageNotification.setUnreadMessageCount(it)
                     // Sticky so screens subscribing later still get the latest unread count.
                     eventBus.postSticky(UnreadMessagesEvent(it))
                 }
@@ -189,7 +189,7 @@ constructor(
                     // Reads, changes and writes back the whole config so other config fields are
                     // kept.
                     val config = prefsDataStore.config
-                    config.featuresNullable = it
+                    config._features = it
                     prefsDataStore.config = config
                     eventBus.post(FeaturesUpdatedEvent(it))
                 }

@@ -84,7 +84,7 @@ class NotificationDialogActivity : BaseBusActivity() {
                 analytics.trackScreen("Featured Approved Popover")
                 // Clearing the flag as soon as the popup is shown means it will not be offered
                 // again, even if the user never taps OK.
-                prefsDataStore.shouldDisplayModelApprovedPopup = false
+                prefsDataStore.setShouldDisplayModelApprovedPopup(false)
 
                 findViewById<View>(R.id.activity_dialog_ok)?.setOnClickListener { finish() }
             }
@@ -94,10 +94,10 @@ class NotificationDialogActivity : BaseBusActivity() {
                 // Credits arrive as a fractional number and are shown rounded, e.g. 12.5 displays
                 // as 13; null credits crash here.
                 val i = notificationData.credits!!.roundToInt()
-                val credits: TextView = findViewById(R.id.activity_dialog_tv_credits)
+                val credits: TextView = requireViewById(R.id.activity_dialog_tv_credits)
                 credits.text = i.toString()
                 analytics.trackScreen("Topup Popover")
-                prefsDataStore.shouldDisplayTopUpPopup = false
+                prefsDataStore.setShouldDisplayTopUpPopup(false)
 
                 findViewById<View>(R.id.activity_dialog_ok)?.setOnClickListener { finish() }
             }

@@ -61,9 +61,11 @@ class SendMessageCloudinaryJob(
 
     private var mediaPath: String? = null
 
-    override fun getVideoPreset(): String = "chat_video"
+    override val videoPreset: String
+        get() = "chat_video"
 
-    override fun getSourceType(): SourceType = if (sendingMessage.isVideo()) SourceType.VIDEO else SourceType.IMAGE
+    override val sourceType: SourceType
+        get() = if (sendingMessage.isVideo) SourceType.VIDEO else SourceType.IMAGE
 
     override fun md5SupportedOnApi(): Boolean {
         return true
@@ -89,7 +91,7 @@ class SendMessageCloudinaryJob(
     }
 
     override fun onAdded() {
-        bus.postSticky(OnSentMessageEvent.createProgress(sendingMessage.isImage()))
+        bus.postSticky(OnSentMessageEvent.createProgress(sendingMessage.isImage))
     }
 
     override fun onCancel(cancelReason: Int, throwable: Throwable?) {
@@ -98,7 +100,7 @@ class SendMessageCloudinaryJob(
         // skips marking the message failed and skips the error event.
         if (cancelReason != 3 && cancelReason != 1) {
             sendingMessage.isFailed = true
-            bus.postSticky(OnSentMessageEvent.createWithError(sendingMessage.isImage(), throwable, sendingMessage, chat))
+            bus.postSticky(OnSentMessageEvent.createWithError(sendingMessage.isImage, throwable, sendingMessage, chat))
             if (!fanMessage) {
                 messageDatabase.saveMessage(sendingMessage)
             }
@@ -138,7 +140,7 @@ class SendMessageCloudinaryJob(
             return
         }
 
-        mediaPath = sendingMessage.sendingMedia?.getUploadPath()
+        mediaPath = sendingMessage.sendingMedia?.uploadPath
         var mediaUrl: String? = null
         // Text messages have no upload path, so mediaUrl stays null here; the video and photo
         // branches below assume it was set.
@@ -147,7 +149,7 @@ class SendMessageCloudinaryJob(
             val mediaFile = File(mediaPath!!)
             mediaUrl = uploadToCloudinary(
                 AppUtils.getMd5(mediaFile, userDataStore.user),
-                if (sendingMessage.isImage()) MediaUtils.scaleBitmap(context, mediaFile) else mediaFile
+                if (sendingMessage.isImage) MediaUtils.scaleBitmap(context, mediaFile) else mediaFile
             )
         }
 
@@ -157,12 +159,12 @@ class SendMessageCloudinaryJob(
             return
         }
 
-        val response = if (sendingMessage.isVideo()) {
+        val response = if (sendingMessage.isVideo) {
             chatService.videoMessageCloudinary(
                 sendingMessage.recipientId!!, chat!!.id, mediaUrl!!, sendingMessage.price, sendingMessage.priceInDollars,
-                sendingMessage.isSelfDestruct, sendingMessage.videoLength.toFloat(), publicId, width, height
+                sendingMessage.isSelfDestruct, sendingMessage.videoLength, publicId, width, height
             )
-        } else if (sendingMessage.isImage()) {
+        } else if (sendingMessage.isImage) {
             chatService.photoMessageCloudinary(
                 sendingMessage.recipientId!!, chat!!.id, mediaUrl!!, sendingMessage.price, sendingMessage.priceInDollars,
                 sendingMessage.isSelfDestruct, publicId, width, height
@@ -192,7 +194,7 @@ class SendMessageCloudinaryJob(
             return
         }
 
-        bus.postSticky(OnSentMessageEvent.createWithSuccess(sendingMessage.isImage(), sendingMessage, message, chat, response.credits, response.otherUserCredits))
+        bus.postSticky(OnSentMessageEvent.createWithSuccess(sendingMessage.isImage, sendingMessage, message, chat, response.credits, response.otherUserCredits))
         messageDatabase.saveMessage(message)
 
         // The chat preview is updated from the sent message and its unread count is reset to 0,

@@ -54,7 +54,7 @@ class SendMessageJob(
     }
 
     override fun onAdded() {
-        bus.postSticky(OnSentMessageEvent.createProgress(sendingMessage.isImage()))
+        bus.postSticky(OnSentMessageEvent.createProgress(sendingMessage.isImage))
     }
 
     /**
@@ -101,7 +101,7 @@ class SendMessageJob(
             if (path != null) {
                 val file = File(path)
 
-                if (file.isImage) {
+                if (file.isImage()) {
                     // The scaled copy path is stored on the media, but the upload below still
                     // reads the original file from path.
                     sendingMedia.convertedFilePath = MediaUtils.scaleBitmap(context, file).path
@@ -124,9 +124,9 @@ class SendMessageJob(
 
         // Values from a fresh upload take precedence; otherwise the ids and sizes already stored
         // on sendingMedia are used. A video with no length from either source fails the run.
-        val messageResult = if (sendingMessage.isVideo()) {
+        val messageResult = if (sendingMessage.isVideo) {
             chatService.videoMessageBendinary(sendingMessage.recipientId!!, chat!!.id, postMediaResponse?.mediaId ?: sendingMedia?.bendinaryId, sendingMedia?.cloudinaryId, sendingMessage.price, sendingMessage.priceInDollars, sendingMessage.isSelfDestruct, postMediaResponse?.videoLength ?: sendingMedia?.videoLength?: throw Exception("Cannot find video length for $sendingMedia"), postMediaResponse?.width ?: sendingMedia?.width, postMediaResponse?.height ?: sendingMedia?.height)
-        } else if (sendingMessage.isImage()) {
+        } else if (sendingMessage.isImage) {
             chatService.photoMessageBendinary(sendingMessage.recipientId!!, chat!!.id, postMediaResponse?.mediaId ?: sendingMedia?.bendinaryId, sendingMedia?.cloudinaryId, sendingMessage.price, sendingMessage.priceInDollars, sendingMessage.isSelfDestruct, postMediaResponse?.width ?: sendingMedia?.width, postMediaResponse?.height ?: sendingMedia?.height)
         } else {
             if (sendingMessage.gif != null){
@@ -158,7 +158,7 @@ class SendMessageJob(
 
         // Send the bus event:
 
-        bus.postSticky(OnSentMessageEvent.createWithSuccess(sendingMessage.isImage(), sendingMessage, message, chat, messageResult.credits, messageResult.otherUserCredits))
+        bus.postSticky(OnSentMessageEvent.createWithSuccess(sendingMessage.isImage, sendingMessage, message, chat, messageResult.credits, messageResult.otherUserCredits))
 
         // Then save to DB:
         if (!saveChatAfter) {
@@ -192,7 +192,7 @@ class SendMessageJob(
         // error. Fan messages are never saved locally on failure.
         if (cancelReason != 3 && cancelReason != 1) {
             sendingMessage.isFailed = true
-            bus.postSticky(OnSentMessageEvent.createWithError(sendingMessage.isImage(), throwable, sendingMessage, chat))
+            bus.postSticky(OnSentMessageEvent.createWithError(sendingMessage.isImage, throwable, sendingMessage, chat))
             if (!fanMessage) {
                 messageDatabase.saveMessage(sendingMessage)
             }

@@ -3,6 +3,7 @@ package com.calvivan.ui.chat.chat
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.IntentCompat
 import com.calvivan.app.App
@@ -38,7 +39,7 @@ class BubbleActivity : WrappedFragmentBusActivity() {
         fun getStartIntent(context: Context, user: User): Intent {
             Timber.v("getStartIntent with user %s", user.username)
             val intent = Intent(context, BubbleActivity::class.java)
-            intent.putExtra("INTENT_USER", user)
+            intent.putExtra("INTENT_USER", user as Parcelable)
             return intent
         }
     }

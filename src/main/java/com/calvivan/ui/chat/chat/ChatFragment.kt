@@ -149,12 +149,12 @@ class ChatFragment : BaseBusFragment(), ChatAdapter.OnMessageClickListener,
         super.onCreate(savedInstanceState)
         val startForResult = ActivityResultContracts.StartActivityForResult()
         val permission = ActivityResultContracts.RequestPermission()
-        intentLauncher = registerForActivityResult(startForResult, ChatFragmentCallback(this, 0))
-        requestCameraPermission = registerForActivityResult(permission, ChatFragmentCallback(this, 3))
-        requestVideoPermission = registerForActivityResult(permission, ChatFragmentCallback(this, 4))
-        requestStoragePermission = registerForActivityResult(permission, ChatFragmentCallback(this, 5))
-        photoCameraLauncher = registerForActivityResult(startForResult, ChatFragmentCallback(this, 6))
-        videoCameraLauncher = registerForActivityResult(startForResult, ChatFragmentCallback(this, 7))
+        intentLauncher = registerForActivityResult(startForResult) { ChatFragmentCallback(this, 0).onActivityResult(it) }
+        requestCameraPermission = registerForActivityResult(permission) { ChatFragmentCallback(this, 3).onActivityResult(it) }
+        requestVideoPermission = registerForActivityResult(permission) { ChatFragmentCallback(this, 4).onActivityResult(it) }
+        requestStoragePermission = registerForActivityResult(permission) { ChatFragmentCallback(this, 5).onActivityResult(it) }
+        photoCameraLauncher = registerForActivityResult(startForResult) { ChatFragmentCallback(this, 6).onActivityResult(it) }
+        videoCameraLauncher = registerForActivityResult(startForResult) { ChatFragmentCallback(this, 7).onActivityResult(it) }
         pickMediaLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), GalleryResultCallback(this))
         currentUser = userDataStore.user
         imageLoader = ImageLoader(this)

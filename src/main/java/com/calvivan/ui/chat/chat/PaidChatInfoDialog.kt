@@ -37,7 +37,7 @@ class PaidChatInfoDialog : BaseBusDialogFragment() {
         val view = inflater.inflate(
             if (user?.isFeatured == true) R.layout.dialog_paid_chat_info_model else R.layout.dialog_paid_chat_info_user,
             null
-        )
+        )!!
         view.findViewById<View>(R.id.dialog_ok)
             .setOnClickListener { dismiss() }
         builder.setView(view)

@@ -37,10 +37,7 @@ import com.calvivan.base.ui.event.FeaturesUpdatedEvent
 import com.calvivan.base.ui.misc.ErrorToast
 import com.calvivan.core.event.OnSocketEvent
 import com.calvivan.core.jobs.broadcast.event.OnSendBroadcastEvent
-import com.calvivan.core.jobs.chat.DeleteChatsJob
 import com.calvivan.core.jobs.chat.GetChatsInCategoryJob
-import com.calvivan.core.jobs.chat.HideChatsJob
-import com.calvivan.core.jobs.chat.MarkAsReadChatsJob
 import com.calvivan.core.jobs.chat.event.OnChatDeletedEvent
 import com.calvivan.core.jobs.chat.event.OnChatUpdatedFromMessagesEvent
 import com.calvivan.core.jobs.chat.event.OnDeleteChatsEvent
@@ -116,7 +113,7 @@ class ChatsFragment : BaseChatsFragment(), ActionMode.Callback {
             }
             fragmentChatsBtRead.setOnClickListener {
                 jobManager.addJobInBackground(
-                    MarkAsReadChatsJob(
+                    OnMarkAsReadJob(
                         selectedIds,
                         unselectedIds,
                         chatFilter.chatsType
@@ -125,7 +122,7 @@ class ChatsFragment : BaseChatsFragment(), ActionMode.Callback {
             }
             fragmentChatsBtHide.setOnClickListener {
                 jobManager.addJobInBackground(
-                    HideChatsJob(
+                    OnHideChatsJob(
                         selectedIds,
                         unselectedIds,
                         chatFilter.chatsType
@@ -134,7 +131,7 @@ class ChatsFragment : BaseChatsFragment(), ActionMode.Callback {
             }
             fragmentChatsBtDelete.setOnClickListener {
                 jobManager.addJobInBackground(
-                    DeleteChatsJob(
+                    OnDeleteChatsJob(
                         selectedIds,
                         unselectedIds,
                         chatFilter.chatsType
