@@ -107,7 +107,7 @@ class PremiumDialog : BaseDialogFragment() {
         }
 
         fun showDialogIfNeeded(activity: FragmentActivity, prefsDataStore: PrefsDataStore, me: User) {
-            if(me.isUser() && prefsDataStore.getConfig().isTestVersion()) {
+            if(me.isUser && prefsDataStore.getConfig().isTestVersion) {
                 // At least three days in minutes (3 * 24 * 60 = 4320) must pass since the last
                 // show.
                 if(AppUtils.minutesPassed(prefsDataStore.getPremiumBannerLastShowTime(), 3 * 24 * 60)) {

@@ -29,7 +29,7 @@ class PunishmentFmDialogFragment : BaseDialogFragment() {
     @Inject
     lateinit var jobManager: JobManager
 
-    private lateinit var binding: DialogPunishmentWarningBinding
+    lateinit var binding: DialogPunishmentWarningBinding
 
     override fun inject() {
         App.getComponent(requireContext()).inject(this)

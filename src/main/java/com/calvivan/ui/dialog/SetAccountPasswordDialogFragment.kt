@@ -55,10 +55,10 @@ class SetAccountPasswordDialogFragment : BaseBusDialogFragment() {
     @Inject
     lateinit var userDataStore: UserDataStore
 
-    private var awaitingEdit = false
+    var awaitingEdit = false
 
-    private lateinit var binding: DialogSetAccountPasswordBinding
-    private lateinit var user: User
+    lateinit var binding: DialogSetAccountPasswordBinding
+    lateinit var user: User
 
     //region ----------------- Lifecycle -----------------
     override fun inject() {

@@ -62,7 +62,7 @@ class SubscribeDialog : BaseDialogFragment() {
     @Inject
     lateinit var userDataStore: UserDataStore
 
-    private lateinit var binding: DialogSubscribeBinding
+    lateinit var binding: DialogSubscribeBinding
 
     override fun inject() {
         App.getComponent(requireContext()).inject(this)

@@ -48,7 +48,7 @@ class UpdateDialog : BaseBusDialogFragment() {
     private var update: Update? = null
     private var startUpdate: Boolean = false
 
-    private var binding: DialogUpdateBinding? = null
+    var binding: DialogUpdateBinding? = null
 
     override fun inject() {
         App.getComponent(requireContext()).inject(this)

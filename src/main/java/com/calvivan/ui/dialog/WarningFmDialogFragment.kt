@@ -51,7 +51,7 @@ class WarningFmDialogFragment : BaseDialogFragment() {
     }
 
     @Inject lateinit var analytics: Analytics
-    private lateinit var binding: DialogWarningFmBinding
+    lateinit var binding: DialogWarningFmBinding
 
     override fun inject() {
         App.getComponent(requireContext()).inject(this)
@@ -72,7 +72,7 @@ class WarningFmDialogFragment : BaseDialogFragment() {
         // From TIRAMISU on, the typed serializable lookup is used; older releases fall back to the
         // deprecated untyped call with a safe cast.
         val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            SerializableExtras.getWarnTypeFromBundle(safeArguments) as WarnType?
+            SerializableExtras.getWarnType(safeArguments) as WarnType?
         } else {
             @Suppress("DEPRECATION")
             safeArguments.getSerializable(BUNDLE_WARN_TYPE) as? WarnType

@@ -21,7 +21,7 @@ class ReportProblemDialogFragment : BaseDialogFragment() {
     /**
      * Non-null only between onCreateView and onDestroyView. binding() throws outside that window.
      */
-    private var binding: DialogReportProblemBinding? = null
+    var binding: DialogReportProblemBinding? = null
 
     lateinit var inputMethodManager: InputMethodManager
 

@@ -1,5 +1,6 @@
 package com.calvivan.ui.settings
 
+import android.app.Notification
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -47,15 +48,13 @@ import com.calvivan.ui.update.ShowUpdatePopupEvent
 
 import java.util.Calendar
 
+import com.calvivan.ui.dialog.VerifyEmailDialogFragment
 import javax.inject.Inject
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ShapeUtils
-import unnamed.PermissionResultCallback
-import unnamed.DispatchRunnable2
-import unnamed.SwitchedRunnable
 import unnamed.SettingsClickListener
 
 /**
@@ -78,7 +77,7 @@ class SettingsActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeListen
     @Inject lateinit var socketFactory: SocketFactory
 
     lateinit var binding: ActivitySettingsBinding
-    private lateinit var me: User
+    lateinit var me: User
     private var pendingSwitch: CompoundButton? = null
     private var inProgress: Boolean = false
     override fun inject() {
@@ -89,7 +88,10 @@ class SettingsActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeListen
      * Registered as a property initializer because an activity-result launcher must be registered
      * before the activity reaches STARTED; registering it later from a click handler would throw.
      */
-    private val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 10))
+    private val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        // A grant switches the notifications toggle on.
+        if (granted) binding.activitySettingsSwNotifications.isChecked = true
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,7 +115,7 @@ class SettingsActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeListen
         fillView()
         // The system opens this activity with this category when the user taps the app's
         // notification settings, so the notifications row is bolded to point there.
-        if (intent != null && intent.hasCategory(Intent.CATEGORY_NOTIFICATION_PREFERENCES)) {
+        if (intent != null && intent.hasCategory(Notification.INTENT_CATEGORY_NOTIFICATION_PREFERENCES)) {
             binding.activitySettingsTvNotifications.setTypeface(binding.activitySettingsTvNotifications.typeface, Typeface.BOLD)
         }
     }
@@ -153,12 +155,12 @@ class SettingsActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeListen
         binding.activitySettingsRlEmailSubscriptions.visibility = if (me.isFeatured) View.VISIBLE else View.GONE
         binding.activitySettingsRlEmailPayment.visibility = if (me.isUser) View.VISIBLE else View.GONE
 
-        setCheckedSilently(binding.activitySettingsSwEmailWeekly, me.getSafeEmailSettings().marketing)
-        setCheckedSilently(binding.activitySettingsSwEmailMessage, me.getSafeEmailSettings().notifications)
-        setCheckedSilently(binding.activitySettingsSwEmailPayouts, me.getSafeEmailSettings().getPayouts())
-        setCheckedSilently(binding.activitySettingsSwEmailCommissions, me.getSafeEmailSettings().getCommissions())
-        setCheckedSilently(binding.activitySettingsSwEmailSubscriptions, me.getSafeEmailSettings().getSubscriptions())
-        setCheckedSilently(binding.activitySettingsSwEmailPayment, me.getSafeEmailSettings().payments)
+        setCheckedSilently(binding.activitySettingsSwEmailWeekly, me.safeEmailSettings.marketing)
+        setCheckedSilently(binding.activitySettingsSwEmailMessage, me.safeEmailSettings.notifications)
+        setCheckedSilently(binding.activitySettingsSwEmailPayouts, me.safeEmailSettings.payouts)
+        setCheckedSilently(binding.activitySettingsSwEmailCommissions, me.safeEmailSettings.commissions)
+        setCheckedSilently(binding.activitySettingsSwEmailSubscriptions, me.safeEmailSettings.subscriptions)
+        setCheckedSilently(binding.activitySettingsSwEmailPayment, me.safeEmailSettings.payments)
 
         // The switch is on only if both the app preference and the system-level setting allow
         // notifications. If the user turned notifications off in system settings, the switch reads
@@ -178,10 +180,10 @@ class SettingsActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeListen
         var drawable: Drawable? = null
         // A bounced or unverified email both get the same warning icon. Passing null clears an
         // icon left over from an earlier fill.
-        if (me.isEmailBounced()) {
+        if (me.isEmailBounced) {
             drawable = AppCompatResources.getDrawable(this, R.drawable.ic_warning)
         } else {
-            if (!me.isEmailVerified()) drawable = AppCompatResources.getDrawable(this, R.drawable.ic_warning)
+            if (!me.isEmailVerified) drawable = AppCompatResources.getDrawable(this, R.drawable.ic_warning)
         }
         binding.activitySettingsTvEmail.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
         // Above API 28 the dark-mode row is hidden. On those versions the choice is presumably
@@ -294,7 +296,7 @@ class SettingsActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeListen
             if (pending != null) {
                 // Posted instead of reverted inline, so the switch is reset outside the current
                 // event dispatch.
-                pending.post(DispatchRunnable2(this, pending, 12))
+                pending.post { setCheckedSilently(pending, !pending.isChecked) }
             }
         }
     }
@@ -349,6 +351,6 @@ class SettingsActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeListen
         jobManager.addJobInBackground(GetMeJob())
         // The refresh is queued first. The follow-up action is delayed 500 ms, giving the update
         // dialog time to close.
-        Handler(Looper.getMainLooper()).postDelayed(SwitchedRunnable(this, 22), 500)
+        Handler(Looper.getMainLooper()).postDelayed({ if (!isFinishing) VerifyEmailDialogFragment.showDialog(supportFragmentManager) }, 500)
     }
 }

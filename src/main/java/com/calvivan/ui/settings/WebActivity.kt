@@ -63,7 +63,7 @@ class WebActivity : WrappedFragmentToolbarBusActivity() {
         // API 33 and above read the page through a separate helper; older levels use the untyped
         // getSerializableExtra with a cast.
         page = (if (Build.VERSION.SDK_INT >= 33) {
-            SerializableExtras.getPageFromIntent(intent)
+            SerializableExtras.getPageExtra(intent)
         } else {
             intent.getSerializableExtra("INTENT_PAGE") as? PAGE
         } as Serializable?)!! as PAGE

@@ -58,7 +58,7 @@ class WebFragment : BaseBusFragment(), BackPressConsumer {
     SUBSCRIBE
   }
 
-  private var binding: FragmentWebBinding? = null
+  var binding: FragmentWebBinding? = null
   private lateinit var page: PAGE
   private var user: User? = null
   private var chatId: String? = null
@@ -382,7 +382,7 @@ class WebFragment : BaseBusFragment(), BackPressConsumer {
       Timber.i("purchaseContentUsingCredits")
       if (!isAppOrigin(pageUrl)) return
       if (activity == null) return
-      trackPurchase.trackUsd(message!!.price)
+      trackPurchase.trackUsd(message!!.price.toFloat())
       bus.postSticky(UnlockWithCreditsEvent(message!!))
       requireActivity().finish()
     }
@@ -392,7 +392,7 @@ class WebFragment : BaseBusFragment(), BackPressConsumer {
       Timber.i("contentPurchased: $chatId")
       if (!isAppOrigin(pageUrl)) return
       if (activity == null) return
-      trackPurchase.trackUsd(message!!.price)
+      trackPurchase.trackUsd(message!!.price.toFloat())
       bus.postSticky(BuyContentDialogFragment.UnlockContentEvent(message!!))
       requireActivity().finish()
     }

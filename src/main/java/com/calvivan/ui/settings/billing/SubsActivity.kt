@@ -36,8 +36,8 @@ import org.greenrobot.eventbus.ThreadMode
 class SubsActivity : BaseBusActivity(), SubsClickListener, ActionMode.Callback {
     private val subs: ArrayList<Subs> = ArrayList()
 
-    private lateinit var binding: ActivitySubsBinding
-    private lateinit var adapter: SubsAdapter
+    lateinit var binding: ActivitySubsBinding
+    lateinit var adapter: SubsAdapter
 
     private var actionMode: ActionMode? = null
     private var multiSelectMode = false

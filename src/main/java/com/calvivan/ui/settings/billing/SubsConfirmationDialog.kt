@@ -37,7 +37,7 @@ class SubsConfirmationDialog : BaseBusDialogFragment(), SubsClickListener {
     @Inject
     lateinit var jobManager: JobManager
 
-    private lateinit var subs: ArrayList<Subs>
+    lateinit var subs: ArrayList<Subs>
 
     @JvmField
     var unsubscribed = false
