@@ -14,11 +14,11 @@ import com.calvivan.R
  * stroke.
  */
 @Composable
-fun PinCircle(delete: Boolean) {
+fun PinCircle(filled: Boolean) {
     val color = colorResource(id = R.color.almost_black)
 
     Canvas(modifier = Modifier.size(14.dp)) {
-        if (delete) {
+        if (filled) {
             drawCircle(color)
         } else {
             // A Stroke width is given in pixels, not dp, so the ring looks thinner on dense

@@ -28,7 +28,7 @@ import com.calvivan.R
 @Composable
 fun TextSwitch(
     modifier: Modifier = Modifier,
-    content: String,
+    text: String,
     checked: Boolean = false,
     onCheckedChange: ((Boolean) -> Unit)? = null
 ) {
@@ -47,7 +47,7 @@ fun TextSwitch(
             // the switch off screen.
             Text(
                 modifier = Modifier.weight(1f),
-                text = content,
+                text = text,
                 color = colorResource(R.color.primary_text),
                 fontSize = 16.sp
             )
@@ -71,7 +71,7 @@ fun TextSwitch(
 @Composable
 fun TextSwitchLongPreview() {
     TextSwitch(
-        content = "Test Test Test Test Test Test Test Test Test Test Test Test Test Test Test",
+        text = "Test Test Test Test Test Test Test Test Test Test Test Test Test Test Test",
         checked = true
     )
 }
@@ -81,7 +81,7 @@ fun TextSwitchLongPreview() {
 @Composable
 fun TextSwitchShortPreview() {
     TextSwitch(
-        content = "Test",
+        text = "Test",
         checked = false
     )
 }

@@ -77,8 +77,8 @@ constructor(private val context: Context, private val encryptedDataStore: Encryp
     }
 
     fun updateSettings() {
-        autoLockEnabled = encryptedDataStore.isFingerprint() || encryptedDataStore.isPasscode()
-        lockDelaySeconds = encryptedDataStore.getLockAppInSec()
+        autoLockEnabled = encryptedDataStore.isFingerprint || encryptedDataStore.isPasscode()
+        lockDelaySeconds = encryptedDataStore.lockAppInSec
         // The comparison avoids calling the setter when nothing changed, since the setter cancels
         // or restarts the timer.
         if (disableAutoLock != !autoLockEnabled) {

@@ -74,7 +74,7 @@ class LockActivity : BaseBusActivity() {
     @Inject
     lateinit var encryptedDataStore: EncryptedDataStore
 
-    private lateinit var viewModel: LockViewModel
+    lateinit var viewModel: LockViewModel
 
     private var biometricPrompt: BiometricPrompt? = null
 
@@ -93,7 +93,7 @@ class LockActivity : BaseBusActivity() {
         }
     }
 
-    private fun showFingerprintPrompt() {
+    fun showFingerprintPrompt() {
         biometricPrompt = BiometricPrompt(
             this,
             ContextCompat.getMainExecutor(this),
@@ -137,12 +137,12 @@ class LockActivity : BaseBusActivity() {
         biometricPrompt?.authenticate(promptInfo)
     }
 
-    private fun unlock() {
+    fun unlock() {
         unlocked = true
         finish()
     }
 
-    private fun logout() {
+    fun logout() {
         // Closes the lock screen before logout runs, so the lock screen does not stay on the back
         // stack over whatever logout opens.
         finish()
@@ -167,7 +167,7 @@ class LockActivity : BaseBusActivity() {
         // Shows the prompt only on first creation, so a rotation or other recreation does not show
         // a second biometric dialog.
         if (savedInstanceState == null) {
-            if (encryptedDataStore.isFingerprint()) {
+            if (encryptedDataStore.isFingerprint) {
                 showFingerprintPrompt()
             }
         }
@@ -204,7 +204,7 @@ class LockActivity : BaseBusActivity() {
     }
 
     @Composable
-    private fun LockScreen() {
+    fun LockScreen() {
         val coroutineScope = rememberCoroutineScope()
         val scrollState = rememberScrollState(0)
         var scrollToPosition by remember { mutableFloatStateOf(0f) }
@@ -243,7 +243,7 @@ class LockActivity : BaseBusActivity() {
     }
 
     @Composable
-    private fun PasscodeView() {
+    fun PasscodeView() {
         Column(
             Modifier,
             Arrangement.Top,
@@ -313,7 +313,7 @@ class LockActivity : BaseBusActivity() {
             ) {
                 // The fingerprint button appears only when fingerprint unlock is on; otherwise a
                 // 75 dp spacer keeps the 0 key centered under the rows above.
-                if (encryptedDataStore.isFingerprint()) {
+                if (encryptedDataStore.isFingerprint) {
                     Box(
                         modifier = Modifier
                             .size(75.dp)
@@ -340,7 +340,7 @@ class LockActivity : BaseBusActivity() {
                     modifier = Modifier
                         .size(75.dp)
                         .clip(CircleShape)
-                        .clickable { viewModel.removeFromPasscode() },
+                        .clickable { viewModel.deleteFromPasscode() },
                 ) {
                     Icon(
                         Icons.Outlined.Backspace,
@@ -393,9 +393,9 @@ class LockActivity : BaseBusActivity() {
         // Order matters: the combined case must come first, or a user with both methods would be
         // tracked as passcode only. With neither method on, nothing is tracked.
         when {
-            encryptedDataStore.isPasscode() && encryptedDataStore.isFingerprint() -> analytics.trackScreen("Unlock with passcode|fingerprint")
+            encryptedDataStore.isPasscode() && encryptedDataStore.isFingerprint -> analytics.trackScreen("Unlock with passcode|fingerprint")
             encryptedDataStore.isPasscode() -> analytics.trackScreen("Unlock with passcode")
-            encryptedDataStore.isFingerprint() -> analytics.trackScreen("Unlock with fingerprint")
+            encryptedDataStore.isFingerprint -> analytics.trackScreen("Unlock with fingerprint")
         }
     }
 

@@ -87,7 +87,7 @@ fun LockActivity.LockScreenContent(
             scope.launch {
                 scrollToOffset(scrollState, scrollOffset)
             }
-        } else if (encryptedDataStore.isFingerprint()) {
+        } else if (encryptedDataStore.isFingerprint) {
             Spacer(modifier = Modifier.height(64.dp))
 
             // Authentication starts only on a tap; nothing here prompts for the fingerprint on its

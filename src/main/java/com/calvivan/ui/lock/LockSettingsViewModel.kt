@@ -18,9 +18,9 @@ class LockSettingsViewModel @Inject constructor(private val encryptedDataStore: 
     fun getAutoLock() = useFingerprint || usePasscode
 
     fun load() {
-        useFingerprint = encryptedDataStore.isFingerprint()
+        useFingerprint = encryptedDataStore.isFingerprint
         usePasscode = encryptedDataStore.isPasscode()
-        lockAppInSec = encryptedDataStore.getLockAppInSec()
+        lockAppInSec = encryptedDataStore.lockAppInSec
 
         // Settings are refreshed before the interaction so the timer uses the stored delay and
         // enabled state.
@@ -31,7 +31,7 @@ class LockSettingsViewModel @Inject constructor(private val encryptedDataStore: 
     }
 
     fun disablePasscode() {
-        encryptedDataStore.setPasscode(-1)
+        encryptedDataStore.passcode = -1
         usePasscode = false
         // Clearing the flag first keeps updateSettings from locking the user out of the settings
         // screen they are editing.
@@ -40,7 +40,7 @@ class LockSettingsViewModel @Inject constructor(private val encryptedDataStore: 
     }
 
     fun setAutoLockTime(seconds: Int) {
-        encryptedDataStore.setLockAppInSec(seconds)
+        encryptedDataStore.lockAppInSec = seconds
         lockAppInSec = seconds
         // Same ordering as above: the new delay takes effect without an immediate lock.
         autoLock.lockAppOnOpen = false
@@ -49,7 +49,7 @@ class LockSettingsViewModel @Inject constructor(private val encryptedDataStore: 
 
     fun useFingerprintChanged(checked: Boolean) {
         autoLock.lockAppOnOpen = false
-        encryptedDataStore.setFingerprint(checked)
+        encryptedDataStore.isFingerprint = checked
         useFingerprint = checked
         autoLock.updateSettings()
     }

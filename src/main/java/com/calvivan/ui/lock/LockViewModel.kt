@@ -19,7 +19,7 @@ class LockViewModel @Inject constructor(encryptedDataStore: EncryptedDataStore) 
     var incorrectAttempts by mutableIntStateOf(0)
 
     init {
-        val realPasscode = encryptedDataStore.getPasscode()
+        val realPasscode = encryptedDataStore.passcode
         // Minus one in the store means no passcode, so no entry can ever match.
         correctPasscode = if (realPasscode == -1) {
             null
@@ -64,5 +64,10 @@ class LockViewModel @Inject constructor(encryptedDataStore: EncryptedDataStore) 
         }
         return true
     }
+
+    /**
+     * One star per digit entered so far, e.g. "* *" after two digits.
+     */
+    fun translateIntegerPasscodeToStars(): String = passcode.filter { it >= 0 }.joinToString(" ") { "*" }
 
 }

@@ -22,7 +22,7 @@ class PasscodeActivity : BaseBusActivity() {
     lateinit var autoLock: AutoLock
     @Inject
     lateinit var modelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: PasscodeViewModel
+    lateinit var viewModel: PasscodeViewModel
 
     override fun inject() {
         App.getComponent(this).inject(this)

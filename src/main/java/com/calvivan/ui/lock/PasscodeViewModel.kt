@@ -94,7 +94,7 @@ class PasscodeViewModel @Inject constructor(
             // Digits are joined and parsed as one number, so leading zeros are lost: 0,4,5,6 is
             // stored as 456.
             val passcodeInt = passcode.joinToString("") { it.toString() }.toInt()
-            encryptedDataStore.setPasscode(passcodeInt)
+            encryptedDataStore.passcode = passcodeInt
             return true
         } else {
             return false
