@@ -8,9 +8,9 @@ import android.util.Patterns
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.view.GravityCompat
-import androidx.media3.ui.PlayerControlView
 import com.calvivan.R
 import com.calvivan.base.ui.dialog.fragment.CreditInfoDialogFragment
+import com.calvivan.base.ui.event.OpenFeaturedEvent
 import com.calvivan.base.ui.discover.featured.adapter.FeaturedAdapter
 import com.calvivan.base.ui.profile.ProfileHeaderContentPagerAdapter
 import com.calvivan.core.jobs.feed.EditFeedJob
@@ -38,12 +38,6 @@ import com.calvivan.ui.main.MainActivity
 import com.calvivan.ui.photo.ManageContentActivity
 import com.calvivan.ui.photo.PostVideoActivity
 import com.calvivan.ui.settings.billing.CannotRemoveCardDialog
-import com.giphy.sdk.ui.GPHContentType
-import com.giphy.sdk.ui.pagination.NetworkStateItemViewHolder
-import com.giphy.sdk.ui.views.GPHMediaTypeView
-import com.giphy.sdk.ui.views.GPHVideoControls
-import com.giphy.sdk.ui.views.GiphyDialogFragment
-import com.google.android.material.datepicker.MaterialDatePicker
 
 // Shared click listener; [type] selects which screen or dialog [target] is and what the click does.
 class CloseClickListener(val target: Any, val type: Int) : View.OnClickListener {
@@ -111,26 +105,10 @@ class CloseClickListener(val target: Any, val type: Int) : View.OnClickListener 
                 )
                 popupMenu.show()
             }
-            11 -> {
-                val mediaTypeView = target as GPHMediaTypeView
-                // The clicked view's tag must hold a GPHContentType; any other tag, or none, makes
-                // this cast throw.
-                mediaTypeView.gphContentType = view.tag as GPHContentType
-                mediaTypeView.b.invoke(mediaTypeView.d)
-            }
             // Only the Function0 interface is checked at runtime; the Unit return type is not.
             12 -> (target as () -> Unit).invoke()
-            13 -> {
-                val videoControls = target as GPHVideoControls
-                // Does nothing while c is null; otherwise it flips showCaptions before calling d.
-                videoControls.c?.apply {
-                    showCaptions = !showCaptions
-                    videoControls.d(true, true)
-                }
-            }
-            14 -> (target as GiphyDialogFragment).dismiss()
             15 -> (target as GreetingBonusDialogFragment).dismiss()
-            16 -> InvisibleBanner.handleBannerClick(target as InvisibleBanner)
+            16 -> (target as InvisibleBanner).bannerActionListener.onBannerClick()
             17 -> {
                 val onboardingFragment = target as LinkOnboardingFragment
                 // text!! throws if the field has no text object; the trim drops spaces and control
@@ -151,17 +129,14 @@ class CloseClickListener(val target: Any, val type: Int) : View.OnClickListener 
                     onboardingFragment.presenter.signUser(email)
                 }
             }
-            18 -> MaterialDatePicker.b(target as MaterialDatePicker<*>, view)
             19 -> {
                 // Assumes the fragment is attached and hosted by MainActivity; otherwise
                 // requireActivity() or the cast throws.
                 val mainActivity = (target as MessagesFragment).requireActivity() as MainActivity
                 mainActivity.goToPreviousSlide()
             }
-            20 -> (target as NetworkStateItemViewHolder).C.invoke()
             21 -> (target as PaidChatInfoDialog).dismiss()
             22 -> PaidContentInfoDialog.postShownEvent(target as PaidContentInfoDialog)
-            23 -> PlayerControlView.b(target as PlayerControlView, view)
             24 -> {
                 val postToFeedActivity = target as PostToFeedActivity
                 // Disabled at once so repeated taps cannot post twice; it is re-enabled only on
@@ -234,7 +209,7 @@ class CloseClickListener(val target: Any, val type: Int) : View.OnClickListener 
                 )
             }
             27 -> {
-                PrivateFeedFragment.postOpenFeatured(target as PrivateFeedFragment)
+                (target as PrivateFeedFragment).bus.post(OpenFeaturedEvent())
             }
             28 -> (target as ProfileHeaderContentPagerAdapter).onSubscribeClick(view)
             else -> {
