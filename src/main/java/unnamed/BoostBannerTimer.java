@@ -22,8 +22,8 @@ public final class BoostBannerTimer extends CountDownTimer {
       }
 
       // On expiry the boost ends for the user and the banner is closed.
-      BoostBanner.getMe(this.banner).setBoosted(false);
-      BoostBanner.getBannerActionListener(this.banner).onCloseClick();
+      this.banner.me.setBoosted(false);
+      this.banner.bannerActionListener.onCloseClick();
    }
 
    @Override

@@ -25,15 +25,12 @@ public final class ProfileBoostClickListener implements View.OnClickListener {
         ProfileBoostActivity profileBoostActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = ProfileBoostActivity.stability;
                 profileBoostActivity.finish();
                 return;
             case 1:
-                int i2 = ProfileBoostActivity.stability;
                 profileBoostActivity.onBoostClick();
                 return;
             default:
-                int i3 = ProfileBoostActivity.stability;
                 profileBoostActivity.onBoostClick();
                 return;
         }
