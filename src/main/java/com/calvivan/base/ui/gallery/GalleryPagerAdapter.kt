@@ -40,13 +40,13 @@ class GalleryPagerAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val item = media[position]
         val view: View
-        if (item.isVideo()) {
+        if (item.isVideo) {
             view = inflater.inflate(R.layout.view_gallery_video, container, false)
             val contentView = view.findViewById<View>(R.id.vg_video) as ContentView
             val bottomMargin = view.resources.getDimensionPixelSize(R.dimen.space_8)
             contentView.setVideoIconMargins(bottomMargin, null)
             contentView.setBottomMargin(0)
-            imageLoader.displayGalleryItem(contentView.getThumbnail(), item)
+            imageLoader.displayGalleryItem(contentView.thumbnail, item)
         } else {
             view = inflater.inflate(R.layout.view_gallery_image, container, false) as FrameLayout
             val iv = view.findViewById<View>(R.id.vg_image) as TouchImageView
