@@ -21,8 +21,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class DiscoverFragment : BaseDiscoverFragment() {
 
-    override fun getPrivateFragment(): Fragment = PrivateFeedFragment()
-    override fun getPromoFragment(): Fragment = PromoFragment.create()
+    override val privateFragment: Fragment get() = PrivateFeedFragment()
+    override val promoFragment: Fragment get() = PromoFragment.create()
 
     override fun onVisibilityChanged(view: View, visible: Boolean) {
         super.onVisibilityChanged(view, visible)

@@ -229,7 +229,7 @@ open class ProfileFragment : BaseBusFragment(), ProfileAdapter.OnProfileClickLis
 
   override fun onImageClick(media: Media, v: View?) {
     // Featured media come first, so an index into allMedia matches the gallery's ordering.
-    val allMedia = user.getSafeFeaturedWithGreeting().filterNotNull().toMutableList()
+    val allMedia = user.safeFeaturedWithGreeting.filterNotNull().toMutableList()
     if (hasSubscription && user.subscriptionUnlocked(me)) {
       allMedia.addAll(mediaList)
       modulesBinder.startFeedGallery(
@@ -306,7 +306,7 @@ open class ProfileFragment : BaseBusFragment(), ProfileAdapter.OnProfileClickLis
       binding.fragmentProfileToolbarUsername.visibility = View.GONE
     }
     // When neither branch matches, the menu keeps whatever visibility it already had.
-    if (myProfile() || user.getBlockChat()) {
+    if (myProfile() || user.blockChat) {
       binding.fragmentProfileIvMenu.setVisibility(View.INVISIBLE)
     } else if (InstantApps.isInstantApp(requireContext())) {
       binding.fragmentProfileIvMenu.setVisibility(View.GONE)
@@ -336,8 +336,8 @@ open class ProfileFragment : BaseBusFragment(), ProfileAdapter.OnProfileClickLis
       // id so the two lists stay aligned by index.
       if (!feeds.contains(feed)) {
         feeds.add(feed!!)
-        val m: Media? = feed.getMedia()
-        m!!.setId(feed.getId())
+        val m: Media? = feed.media
+        m!!.id = feed.id
         mediaList.add(m)
       }
     }
@@ -358,7 +358,7 @@ open class ProfileFragment : BaseBusFragment(), ProfileAdapter.OnProfileClickLis
       if (hasSubscription) {
         jobManager.addJobInBackground(GetPrivateFeedJob(user, 0, PRIVATE_FEED_LOAD_LIMIT))
       } else {
-        adapter!!.onMediaChanged(user.getSafeFeaturedWithGreeting())
+        adapter!!.onMediaChanged(user.safeFeaturedWithGreeting)
       }
     }
   }
@@ -410,14 +410,14 @@ open class ProfileFragment : BaseBusFragment(), ProfileAdapter.OnProfileClickLis
     if (event.isInProgress) {
       // While the request runs, the follow state is flipped optimistically. The final event then
       // sets the state to the server's isFollow when it differs.
-      user.setFollowee(!user.isFollowee)
+      user.isFollowee = !user.isFollowee
       if (adapter != null) {
         adapter!!.notifyItemChanged(0)
       }
     }
     val f = event.isFollow
     if (f != null && f != user.isFollowee) {
-      user.setFollowee(f)
+      user.isFollowee = f
       if (adapter != null) {
         adapter!!.notifyItemChanged(0)
       }

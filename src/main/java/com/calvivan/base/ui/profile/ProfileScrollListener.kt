@@ -6,7 +6,7 @@ import com.calvivan.base.ui.misc.EndlessRecyclerOnScrollListener
 
 import timber.log.Timber
 
-internal class ProfileScrollListener(private val fragment: ProfileFragment, manager: GridLayoutManager?) :
+internal class ProfileScrollListener(private val fragment: ProfileFragment, manager: GridLayoutManager) :
   EndlessRecyclerOnScrollListener(manager, false) {
   /**
    * Paging counts loaded feeds only; header and spacer rows are left out.

@@ -17,19 +17,19 @@ import com.calvivan.base.R
 import com.calvivan.base.app.BaseApp
 import com.calvivan.base.databinding.ViewVideoPlayerBinding
 import com.calvivan.base.utils.AppUtils
-import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.source.MediaSource
-import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
-import com.google.android.exoplayer2.ui.StyledPlayerView
-import com.google.android.exoplayer2.upstream.DataSource
-import com.google.android.exoplayer2.upstream.DefaultDataSource
-import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
-import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.PlayerView
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
+import androidx.media3.datasource.cache.SimpleCache
 
 import javax.inject.Inject
 
@@ -57,7 +57,7 @@ class ContentView @JvmOverloads constructor(
      * The SurfaceView binding is used from API 24 on, except in CARDS, which always uses the
      * TextureView binding.
      */
-    private val playerView: StyledPlayerView = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+    private val playerView: PlayerView = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
         && viewType != ViewType.CARDS) {
         binding.vwVpPlayerSurfaceView
     } else {
@@ -245,7 +245,7 @@ class ContentView @JvmOverloads constructor(
                 playerView.controllerAutoShow = false
                 playerView.hideController()
                 if (showVolumeButton) {
-                    playerView.setControllerVisibilityListener(StyledPlayerView.ControllerVisibilityListener {
+                    playerView.setControllerVisibilityListener(PlayerView.ControllerVisibilityListener {
                         if (it == View.VISIBLE) {
                             binding.vwVpIcMute.visibility = View.VISIBLE
                         } else {

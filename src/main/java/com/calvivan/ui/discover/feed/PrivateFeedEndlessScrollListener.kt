@@ -19,7 +19,7 @@ class PrivateFeedEndlessScrollListener(
     /**
      * The current number of loaded items, which the base class uses to work out the paging.
      */
-    override fun getTotal(): Int {
+    override val total: Int get() {
         return fragment.feeds.size
     }
 }
