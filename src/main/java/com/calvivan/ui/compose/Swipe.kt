@@ -13,6 +13,12 @@ class Swipe(val maxWidth: Float, val maxHeight: Float) {
     val offsetX = Animatable(0f)
     val offsetY = Animatable(0f)
 
+    // Past a third of the width the card leans to a side; released past half of it, it goes.
+    val isDraggingRight get() = offsetX.targetValue > maxWidth / 3
+    val isDraggingLeft get() = offsetX.targetValue < -maxWidth / 3
+    val isDraggedRight get() = offsetX.targetValue > maxWidth / 2
+    val isDraggedLeft get() = offsetX.targetValue < -maxWidth / 2
+
     // Moves both axes to the given offsets at the same time.
     fun drag(scope: CoroutineScope, x: Float, y: Float): Job =
         scope.launch {

@@ -33,7 +33,7 @@ fun SwipeCard(
   BoxWithConstraints(
     modifier = modifier,
   ) {
-    val swipe = remember { Swipe() }
+    val swipe = remember { Swipe(constraints.maxWidth.toFloat(), constraints.maxHeight.toFloat()) }
 
     // Once the card has been swiped away its content is no longer shown
     if (!swiped) {

@@ -30,6 +30,7 @@ import com.google.android.material.snackbar.Snackbar
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.DelegatingListener
 
 /**
  * User's profile representation.
@@ -76,15 +77,8 @@ class ProfileFragment: com.calvivan.base.ui.profile.ProfileFragment() {
         }
 
 
-        chatMenu.setOnMenuItemClickListener { menuItem ->
-            when (menuItem.itemId) {
-                R.id.menu_profile_subscribe -> onSubscribeClick()
-                R.id.menu_profile_block -> onBlockClick()
-                R.id.menu_profile_report -> onReportClick()
-            }
-            // Every click counts as handled, including items with no action.
-            true
-        }
+        // The three items are handled by the profile menu branch of DelegatingListener.
+        chatMenu.setOnMenuItemClickListener(DelegatingListener(this, 0))
         chatMenu.show()
     }
 

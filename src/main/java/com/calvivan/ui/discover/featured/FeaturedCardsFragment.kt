@@ -168,7 +168,7 @@ class FeaturedCardsFragment : BaseBusFragment() {
             var mediaIndex by remember { mutableIntStateOf(0) }
             // Landscape videos are dropped here, so indices, tap navigation, the dot row and
             // preloading all count only the remaining portrait videos and images.
-            val featuredList = user.safeFeaturedWithGreeting.filterNotNull().filter { !(it.isVideo() && it.width > it.height) }
+            val featuredList = user.safeFeaturedWithGreeting.filterNotNull().filter { !(it.isVideo && it.width > it.height) }
             // featuredList[mediaIndex] throws when the filtered list is empty, so a card needs at
             // least one featured item that is not a landscape video; mediaIndex is remembered per
             // card and must stay inside featuredList.indices.
@@ -309,7 +309,7 @@ class FeaturedCardsFragment : BaseBusFragment() {
             TextWithShadow(
                 text = user.safeDisplayName + " " + user.emojiLocation,
                 modifier = Modifier,
-                fontWeight = FontWeight.Medium,
+                weight = FontWeight.Medium,
                 fontSize = 22.sp
             )
 

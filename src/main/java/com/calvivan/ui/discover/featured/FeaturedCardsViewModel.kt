@@ -157,6 +157,21 @@ class FeaturedCardsViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The card on top of the stack has left it; the current user follows the current index.
+     */
+    fun stateForward() {
+        currentUser = models.value?.getOrNull(currentItem)
+    }
+
+    /**
+     * Starts the stack again from its first loaded card.
+     */
+    fun resetModelStack() {
+        currentItem = 0
+        currentUser = models.value?.getOrNull(0)
+    }
+
     fun updateUser(user: User) {
         mutableModels.value?.toMutableList()?.apply {
             firstOrNull { it.id == user.id }?.let {
