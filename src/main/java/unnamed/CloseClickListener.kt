@@ -81,8 +81,8 @@ class CloseClickListener(val target: Any, val type: Int) : View.OnClickListener 
                 // after the activity starts closing.
                 editFeedActivity.finish()
                 // Saving from this click always marks the post private, whatever it was before.
-                editFeedActivity.feed.setPrivate(true)
-                editFeedActivity.feed.setCaption(editFeedActivity.binding.activityEditFeedEtCaption.text.toString())
+                editFeedActivity.feed.isPrivate = true
+                editFeedActivity.feed.caption = editFeedActivity.binding.activityEditFeedEtCaption.text.toString()
                 // Nothing here waits for the job to complete.
                 editFeedActivity.jobManager.addJobInBackground(
                     EditFeedJob(
