@@ -82,10 +82,6 @@ open class GalleryActivity : BaseBusActivity() {
         supportActionBar?.title = getString(R.string.image_position, position.toString(), total.toString())
     }
 
-    fun progress(inProgress: Boolean) {
-        binding.acGaProgressBar.visibility = if (inProgress) View.VISIBLE else View.GONE
-    }
-
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             finish()

@@ -123,9 +123,9 @@ class BadgesView : FlexboxLayout {
 
         // The remaining badges need the viewer to be featured and the other account to be a user.
         // If either is false, the view stays empty.
-        if (!me.isFeatured() || !user.isUser()) return
+        if (!me.isFeatured || !user.isUser) return
 
-        if (allowedBadges.contains(PAID) && user.isCustomer()) {
+        if (allowedBadges.contains(PAID) && user.isCustomer) {
             addBadge(R.string.paid, R.color.bg_window_white, R.color.green_bg, R.color.green_bg)
         }
 
@@ -137,7 +137,7 @@ class BadgesView : FlexboxLayout {
             addBadge(R.string.bonus_chat, R.color.blue_bg, R.color.primary_text_white)
         }
 
-        if (allowedBadges.contains(SUBSCRIBER) && user.isSubscriber()) {
+        if (allowedBadges.contains(SUBSCRIBER) && user.isSubscriber) {
             addBadge(R.string.subscriber, R.color.red_bg, R.color.primary_text_white, drawableRes = R.drawable.ic_favorite_white)
         }
 

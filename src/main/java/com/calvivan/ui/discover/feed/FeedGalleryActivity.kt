@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.IntentCompat
@@ -203,7 +204,7 @@ class FeedGalleryActivity : GalleryActivity() {
             // The key is a literal and must match the one the base gallery reads.
             intent.putExtra("INTENT_POSITION", position)
             intent.putExtra(INTENT_SHOW_FEATURED, showFeatured)
-            intent.putExtra(INTENT_USER, user)
+            intent.putExtra(INTENT_USER, user as Parcelable?)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             MEDIAS = medias
             FEEDS = feeds

@@ -21,6 +21,7 @@ import com.calvivan.base.core.jobs.feed.GetPrivateFeedJob
 import com.calvivan.base.core.jobs.feed.event.OnGetPrivateFeedEvent
 import com.calvivan.base.core.model.DiscoverStatus
 import com.calvivan.base.core.model.Feed
+import com.calvivan.base.core.model.Media
 import com.calvivan.base.core.model.User
 import com.calvivan.base.core.model.view.FeedAdapterModel
 import com.calvivan.base.core.store.PrefsDataStore
@@ -91,6 +92,8 @@ class PrivateFeedFragment : BaseGridFragment(), FeedAdapter.OnFeedClickListener 
     private var binding: FragmentPrivateFeedBinding? = null
 
     private var playingVideoView: ContentView? = null
+
+    private var lastVideoPosition = -1
     private var startVideoAfterResume: Boolean = false
     private lateinit var videoOnScrollListener: PrivateFeedVideoScrollListener
 
@@ -140,14 +143,14 @@ class PrivateFeedFragment : BaseGridFragment(), FeedAdapter.OnFeedClickListener 
     private fun launchCameraPhoto() {
         // Returns false when the permission must be requested first; the permission launcher then
         // calls this method again on grant.
-        if (requireActivity().isCameraPermission(photoPermissionLauncher)) {
+        if (isCameraPermission(requireActivity(), photoPermissionLauncher)) {
             pendingMediaPick = true
             cameraPhotoLauncher.launch(MediaIntentUtils.cameraPhotoIntent(requireContext()))
         }
     }
 
     private fun launchCameraVideo() {
-        if (requireActivity().isCameraPermission(videoPermissionLauncher)) {
+        if (isCameraPermission(requireActivity(), videoPermissionLauncher)) {
             pendingMediaPick = true
             cameraVideoLauncher.launch(MediaIntentUtils.cameraVideoIntent(requireContext()))
         }
@@ -297,7 +300,7 @@ class PrivateFeedFragment : BaseGridFragment(), FeedAdapter.OnFeedClickListener 
                 }
                 binding!!.fragmentPrivateFeedFlPlaceholder.visibility = View.VISIBLE
                 if (me.isUser) {
-                    requireView().findViewById<View>(R.id.fr_pf_no_search_results).setOnClickListener {
+                    requireView().findViewById<View>(R.id.fr_pf_no_search_results)?.setOnClickListener {
                         bus.post(OpenFeaturedEvent())
                     }
                 }
@@ -349,7 +352,7 @@ class PrivateFeedFragment : BaseGridFragment(), FeedAdapter.OnFeedClickListener 
 
     private fun playVideoAfterResumeIfPossible() {
         if (startVideoAfterResume) {
-            val videoIndex = adapter.lastVideoPosition
+            val videoIndex = lastVideoPosition
             // The check requires a position above 0, so a video in the first cell is never resumed
             // here.
             if (videoIndex > 0) {
@@ -373,21 +376,15 @@ class PrivateFeedFragment : BaseGridFragment(), FeedAdapter.OnFeedClickListener 
                 return@post
             }
             val itemViewType = adapter.getItemViewType(position)
-            if (itemViewType != Feed.TYPE_PHOTO) {
-                // The cast assumes the holder at this position is laid out and is a
-                // GridViewHolder. A null holder throws here.
-                val holder = binding!!.fragmentPrivateFeedRvMain.findViewHolderForLayoutPosition(position) as FeedAdapter.GridViewHolder
-                if (!me.isFeatured() && !playingVideoFeed.user?.username.isNullOrEmpty()) {
-                    holder.showTagLayout(true)
-                }
-                if (itemViewType == Feed.TYPE_GIF_SHORT) {
-                    holder.showGifIcon(true)
-                }
-                playingVideoView = holder.videoView
+            if (adapter.isVideo(position)) {
+                // A holder that is not laid out yet has nothing to play in.
+                val holder = binding!!.fragmentPrivateFeedRvMain.findViewHolderForLayoutPosition(position) as? FeedAdapter.ViewHolder
+                    ?: return@post
+                playingVideoView = holder.binding.viewFeedItemIvContent
+                lastVideoPosition = position
                 if (playingVideoView != null) {
-                    holder.videoView?.playVideo(playingVideoFeed.media.url, 0L, null) { success ->
-                        analytics.trackMediaContentView("private_feed", itemViewType, success)
-                    }
+                    playingVideoView?.initializePlayer(playingVideoFeed.media.video, "private_feed")
+                    analytics.trackMediaContentView("private_feed", itemViewType, true)
                     // This is set on every play start, so any later hide marks the video to
                     // resume.
                     startVideoAfterResume = true
@@ -533,9 +530,13 @@ class PrivateFeedFragment : BaseGridFragment(), FeedAdapter.OnFeedClickListener 
         popupMenu.menuInflater.inflate(R.menu.menu_feed, popupMenu.menu)
         popupMenu.setOnMenuItemClickListener(PopupMenu.OnMenuItemClickListener { item ->
             when (item.itemId) {
-                R.id.delete -> {
+                R.id.menu_feed_edit -> {
+                    EditFeedActivity.start(activity, feed)
+                    return@OnMenuItemClickListener true
+                }
+                R.id.menu_feed_remove -> {
                     feedToRemove = feed
-                    ConfirmationDialogFragment.show(parentFragmentManager, R.string.remove_this_post, R.string.remove, R.string.cancel)
+                    ConfirmationDialogFragment.showDialog(parentFragmentManager, 0, R.string.remove_this_post, R.string.remove, R.string.cancel)
                     return@OnMenuItemClickListener true
                 }
             }
@@ -597,7 +598,7 @@ class PrivateFeedFragment : BaseGridFragment(), FeedAdapter.OnFeedClickListener 
     }
 
     override fun onImageClick(clickedFeed: Feed) {
-        val media = ArrayList<Any>()
+        val media = ArrayList<Media>()
         val userFeedToGallery = ArrayList<Feed>()
         var currentIndex = 0
         // The index counts only unlocked media, so currentIndex is a position in the gallery list,
