@@ -13,14 +13,18 @@ import com.calvivan.base.core.model.User
 import com.calvivan.base.ui.event.OpenChatEvent
 import com.calvivan.base.ui.event.SubscribeEvent
 import com.calvivan.base.ui.event.UpdatePrivateFeedEvent
+import com.calvivan.base.ui.dialog.fragment.ConfirmationDialogFragment
 import com.calvivan.base.ui.misc.ErrorToast
 import com.calvivan.core.event.OpenSubscribeOnProfileEvent
 import com.calvivan.core.event.SubscribedEvent
 import com.calvivan.core.event.UpdateUserOnDiscoverCardsEvent
 import com.calvivan.core.jobs.users.FollowJob
+import com.calvivan.core.jobs.users.UnblockUserJob
 import com.calvivan.core.jobs.users.event.OnBlockUserEvent
 import com.calvivan.core.jobs.users.event.OnReportUserEvent
 import com.calvivan.core.jobs.users.event.OnUnBlockUserEvent
+import com.calvivan.ui.dialog.PreReportUserDialogFragment
+import com.calvivan.ui.dialog.ReportUserDialogFragment
 import com.calvivan.ui.dialog.SubscribeDialog
 import com.calvivan.ui.dialog.SubscribedDialogFragment
 import com.calvivan.ui.dialog.VerifyEmailDialogFragment
@@ -30,7 +34,6 @@ import com.google.android.material.snackbar.Snackbar
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.DelegatingListener
 
 /**
  * User's profile representation.
@@ -77,9 +80,53 @@ class ProfileFragment: com.calvivan.base.ui.profile.ProfileFragment() {
         }
 
 
-        // The three items are handled by the profile menu branch of DelegatingListener.
-        chatMenu.setOnMenuItemClickListener(DelegatingListener(this, 0))
+        chatMenu.setOnMenuItemClickListener { menuItem ->
+            when (menuItem.itemId) {
+                R.id.menu_profile_subscribe -> onSubscribeClick()
+                R.id.menu_profile_block -> onBlockClick()
+                R.id.menu_profile_report -> onReportClick()
+            }
+            // Every click counts as handled, including items with no action.
+            true
+        }
         chatMenu.show()
+    }
+
+    private fun onSubscribeClick() {
+        // The application context is used for the toast, so it does not hold on to the fragment.
+        Toast.makeText(requireContext().applicationContext, R.string.subs_not_available, Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * A blocked user is unblocked at once; blocking asks first, in other words for subscribers,
+     * since blocking them also cancels their membership. The confirmation carries the user id
+     * under ARG_DATA for the screen that runs the block.
+     */
+    private fun onBlockClick() {
+        if (user.isBlocked) {
+            jobManager.addJobInBackground(UnblockUserJob(user.id))
+            return
+        }
+        val args = Bundle().apply { putString("ARG_DATA", user.id) }
+        if (user.isSubscriber) {
+            ConfirmationDialogFragment.showDialog(
+                parentFragmentManager, R.string.block_subscriber, R.string.block_subscriber_confirmation,
+                R.string.block_and_cancel_membership, args
+            )
+        } else {
+            ConfirmationDialogFragment.showDialog(parentFragmentManager, R.string.block_user, R.string.block_user_confirmation, args)
+        }
+    }
+
+    /**
+     * Featured viewers get the pre-report dialog first; everyone else reports directly.
+     */
+    private fun onReportClick() {
+        if (me?.isFeatured == true) {
+            PreReportUserDialogFragment.showDialog(parentFragmentManager, user.id)
+        } else {
+            ReportUserDialogFragment.showDialog(parentFragmentManager, user.id)
+        }
     }
 
     /**

@@ -38,16 +38,16 @@ class UpdateUsernameDialog : BaseBusDialogFragment() {
     @Inject
     lateinit var jobManager: JobManager
 
-    private lateinit var binding: DialogUpdateUsernameBinding
+    lateinit var binding: DialogUpdateUsernameBinding
 
     /**
      * Set once a save is requested, so edit results triggered elsewhere are ignored by this
      * dialog.
      */
-    private var awaitingResult: Boolean = false
+    var awaitingResult: Boolean = false
 
     override fun inject() {
-        App.getComponent(context).inject(this)
+        App.getComponent(requireContext()).inject(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -68,9 +68,9 @@ class UpdateUsernameDialog : BaseBusDialogFragment() {
 
         // The binding is created in onCreateDialog, which runs before onCreateView, so it is ready
         // here.
-        updateLinkView(binding.dgUuUsernameView.username)
+        updateLinkView(binding.dgUuUsernameView.getUsername())
 
-        binding.dgUuUsernameView.setOnUsernameChangedListener(object : UsernameView.OnUsernameChangedListener {
+        binding.dgUuUsernameView.onUsernameChangedListener = (object : UsernameView.OnUsernameChangedListener {
             override fun onUsernameChanged(username: String) {
                 updateLinkView(username)
             }

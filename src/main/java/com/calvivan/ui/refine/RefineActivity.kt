@@ -43,7 +43,7 @@ class RefineActivity : com.calvivan.base.ui.discover.search.RefineActivity() {
                 // If the extra is absent, the current filter is left as it is.
                 locationFilter?.apply {
                     setLocationFilter(LatLng(latitude, longitude),
-                        formattedAddress)
+                        safeFeatureName)
                 }
             }
         }
@@ -75,6 +75,16 @@ class RefineActivity : com.calvivan.base.ui.discover.search.RefineActivity() {
             // The result carries a LocationFilter under RECENT_LOCATION_ACTIVITY_RESULT_INTENT.
             RecentLocationsActivity.start(this, recentLocationsLauncher)
         }
+    }
+
+    /**
+     * The picked place becomes the location filter and joins the recent locations.
+     */
+    private fun setLocationFilter(latLng: LatLng, name: String?) {
+        val filter = LocationFilter(latLng.latitude, latLng.longitude, name)
+        prefsDataStore.setLocationFilter(filter)
+        prefsDataStore.addLocationFilter(filter)
+        bindFilters()
     }
 
     companion object {

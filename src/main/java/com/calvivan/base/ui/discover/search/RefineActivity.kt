@@ -139,9 +139,9 @@ open class RefineActivity : BaseBusActivity(), SeekBar.OnSeekBarChangeListener, 
                 val user = userDataStore.user ?: return
                 val latitude = user.latitude
                 val longitude = user.longitude
-                if (latitude != 0.0 && longitude != 0.0) {
+                if (latitude != 0f && longitude != 0f) {
                     prefsDataStore.addLocationFilter(
-                        LocationFilter(latitude, longitude, user.location, null)
+                        LocationFilter(latitude.toDouble(), longitude.toDouble(), user.location, null)
                     )
                 }
             }

@@ -19,7 +19,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import timber.log.Timber;
-import unnamed.PermissionResultCallback;
 
 /**
  * The search tab of discover: the featured grid in search mode, loaded for the chosen search tab,
@@ -32,7 +31,7 @@ public class SearchFragment extends FeaturedFragment {
     public String searchKeyword;
 
     public final ActivityResultLauncher<Intent> refineRequest =
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 7));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handleRefineResult(this, result));
 
     public SearchFragment() {
     }
@@ -75,7 +74,8 @@ public class SearchFragment extends FeaturedFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OnFilterEvent event) {
-        RefineActivity.start(requireContext(), refineRequest);
+        // The app's refine screen adds the location filter to the base one.
+        com.calvivan.ui.refine.RefineActivity.Companion.start(requireContext(), refineRequest);
     }
 
     @Override
