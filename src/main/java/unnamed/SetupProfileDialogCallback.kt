@@ -20,7 +20,7 @@ class SetupProfileDialogCallback(
     val type: Int
 ) : MediaIntentUtils.OnGetContentListener, ActivityResultCallback<Any> {
     override fun onGetContent(
-        files: List<*>?,
+        files: List<File>?,
         contentType: ContentType?,
         sourceType: SourceType,
         storageType: StorageType

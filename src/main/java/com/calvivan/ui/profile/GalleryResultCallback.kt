@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-class GalleryResultCallback(private val dialog: SetupProfileDialog) : ActivityResultCallback<Uri> {
+class GalleryResultCallback(private val dialog: SetupProfileDialog) : ActivityResultCallback<Uri?> {
     override fun onActivityResult(uri: Uri?) {
         if (uri != null) {
             // Runs in the dialog's lifecycle scope, so the work stops if the dialog is destroyed;
