@@ -26,7 +26,7 @@ public final class AvatarDialogClickListener implements View.OnClickListener {
                     // Starts the manage content screen before posting the event, so the new screen
                     // can receive the sticky event.
                     ManageContentActivity.Companion.start(fragment.requireActivity());
-                    fragment.eventBus.postSticky(new ManageContentActivity.UploadAvatarEvent());
+                    fragment.bus.postSticky(new ManageContentActivity.UploadAvatarEvent());
                     // Every branch closes the dialog.
                     fragment.dismiss();
                     return;

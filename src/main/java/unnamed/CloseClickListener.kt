@@ -148,7 +148,7 @@ class CloseClickListener(val target: Any, val type: Int) : View.OnClickListener 
                     onboardingFragment.inputMethodManager.hideSoftInputFromWindow(
                         onboardingFragment.binding.frFpEtEmail.applicationWindowToken, 0
                     )
-                    onboardingFragment.presenter.signUser(email)
+                    onboardingFragment.supervisor.signUser(email)
                 }
             }
             18 -> MaterialDatePicker.b(target as MaterialDatePicker<*>, view)

@@ -46,7 +46,7 @@ class CreateProfileClickListener(private val fragment: CreateProfileFragment,
         // The username is checked only when its view is shown; otherwise it is sent as null.
         if (frag.binding!!.fragmentCreateProfileUsernameView.visibility == View.VISIBLE) {
           username = frag.binding!!.fragmentCreateProfileUsernameView
-              .username
+              .getUsername()
           if (TextUtils.isEmpty(username)) {
             frag.binding!!.fragmentCreateProfileUsernameView.etUsername
                 .error = frag.getString(R.string.empty_field_error)
@@ -82,7 +82,7 @@ class CreateProfileClickListener(private val fragment: CreateProfileFragment,
               R.string.empty_field_error)
             frag.binding!!.fragmentCreateProfileEtPassword.requestFocus()
             valid = false
-          } else if (!password.checkPasswordValid()) {
+          } else if (!checkPasswordValid(password)) {
             frag.binding!!.fragmentCreateProfileEtPassword.error = frag.getString(
               R.string.password_requirement)
             frag.binding!!.fragmentCreateProfileEtPassword.requestFocus()

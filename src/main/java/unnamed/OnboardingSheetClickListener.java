@@ -53,7 +53,7 @@ public final class OnboardingSheetClickListener implements android.view.View.OnC
                     // screen.
                     linkOnboardingBottomSheet.dismiss();
                     linkOnboardingBottomSheet.analytics.trackEvent("ui_action", "button_press", "email_sign_in", 1L);
-                    LoginActivity.Companion_3.start(linkOnboardingBottomSheet.requireContext(), string, LoginFlow.DISCOVER_EMAIL);
+                    LoginActivity.Companion.start(linkOnboardingBottomSheet.requireContext(), string, LoginFlow.DISCOVER_EMAIL);
                     return;
                 }
         }

@@ -79,16 +79,22 @@ fun appendHexInt(value: Int, builder: StringBuilder): String {
     return builder.toString()
 }
 
-fun concatTwo(prefix: String, value: String): String {
-    return StringBuilder(prefix).append(value).toString()
-}
+// The string helpers are called as ShapeUtils.concat… from Java and Kotlin alike.
+object ShapeUtils {
+    @JvmStatic
+    fun concatTwo(prefix: String, value: String): String {
+        return StringBuilder(prefix).append(value).toString()
+    }
 
-fun concatThree(receiver: String, storageKey: String, valueKey: String): String {
-    return receiver + storageKey + valueKey
-}
+    @JvmStatic
+    fun concatThree(receiver: String, storageKey: String, valueKey: String): String {
+        return receiver + storageKey + valueKey
+    }
 
-fun concatFive(first: String, second: String, third: String, fourth: String, fifth: String): String {
-    return StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString()
+    @JvmStatic
+    fun concatFive(first: String, second: String, third: String, fourth: String, fifth: String): String {
+        return StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString()
+    }
 }
 
 fun appendBoolAndChar(builder: StringBuilder, isValidAction: Boolean, requiredParam: Char): String {

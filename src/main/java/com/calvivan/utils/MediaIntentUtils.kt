@@ -53,6 +53,7 @@ object MediaIntentUtils {
         } catch (ex: IOException) {
             throw RuntimeException("Cannot create temp file", ex)
         }
+        MediaUtils.cameraImagePath = tempFile!!.absolutePath
 
         // Below API 24 a plain file Uri is passed; from 24 on such Uris cannot be shared with
         // another app, so a FileProvider Uri under the "<package>.provider" authority is used.

@@ -13,6 +13,7 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.Rect
 import android.graphics.RectF
 import android.media.ThumbnailUtils
+import android.net.Uri
 import android.renderscript.Allocation
 import android.renderscript.Element
 import android.renderscript.RenderScript
@@ -488,6 +489,32 @@ object MediaUtils {
             file.createNewFile()
         }
         return file
+    }
+
+    /**
+     * File the last camera photo intent asked the camera app to write to; set by
+     * MediaIntentUtils.cameraPhotoIntent.
+     */
+    @JvmStatic
+    var cameraImagePath: String? = null
+
+    /**
+     * Copies the photo the camera wrote at path into a new temp media file, so it is read like a
+     * picked file.
+     */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun copyCameraFileToTempMediaFile(context: Context, path: String): Uri {
+        val copy = createTempImage(context)
+        File(path).copyTo(copy, overwrite = true)
+        return Uri.fromFile(copy)
+    }
+
+    @JvmStatic
+    fun deleteFileFromUri(context: Context, path: String) {
+        if (!File(path).delete()) {
+            Timber.w("File not deleted: %s", path)
+        }
     }
 
     @JvmStatic

@@ -46,6 +46,8 @@ import com.calvivan.base.core.store.UserDataStore;
 import com.calvivan.base.ui.BaseMainActivity;
 import com.calvivan.base.ui.base.BackPressConsumer;
 import com.calvivan.base.ui.dialog.fragment.ConfirmationDialogFragment;
+import com.calvivan.base.ui.discover.event.FeedSettingsEvent;
+import com.calvivan.base.ui.discover.event.PostToFeedEvent;
 import com.calvivan.base.ui.event.ClearChatEvent;
 import com.calvivan.base.ui.event.CloseProfileEvent;
 import com.calvivan.base.ui.event.CreditsUpdatedEvent;
@@ -110,8 +112,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import timber.log.Timber;
 
+import unnamed.MainActivityTask;
 import unnamed.MainDeepLinkHandler;
-import unnamed.NotificationShowRunnable;
 import unnamed.MainPageChangeListener;
 import unnamed.ConcatSuffix;
 
@@ -458,7 +460,7 @@ public class MainActivity extends BaseMainActivity {
 
         if (userDataStore.isAuthenticated()) {
             // Checked one second later, off the startup path.
-            new Handler().postDelayed(() -> checkNotificationTokenOnServer(fcmDataStore, jobManager), 1000);
+            new Handler().postDelayed(new MainActivityTask(this, 0), 1000);
         }
 
         // Only a real first start, not a recreation, counts as the first launch. That is also when
@@ -682,6 +684,18 @@ public class MainActivity extends BaseMainActivity {
             billingRepository.endConnection();
         }
         super.onDestroy();
+    }
+
+    /**
+     * Tablet feed page buttons: the feed page answers these events as the phone's discover
+     * buttons do.
+     */
+    public void openPost() {
+        eventBus.post(new PostToFeedEvent());
+    }
+
+    public void openSettings() {
+        eventBus.post(new FeedSettingsEvent());
     }
 
     public Uri getSharedMedia() {
@@ -1007,7 +1021,7 @@ public class MainActivity extends BaseMainActivity {
         // the layout settles.
         Page currentPage = pagerAdapter.getPage(viewPager.getCurrentItem());
         pagerAdapter.scrollTo(Page.MENU);
-        viewPager.post(new NotificationShowRunnable(this, currentPage, 29));
+        viewPager.post(() -> pagerAdapter.scrollTo(currentPage));
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

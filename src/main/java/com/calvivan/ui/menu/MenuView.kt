@@ -6,7 +6,6 @@ import android.net.Uri
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import com.calvivan.BuildConfig
 import com.calvivan.R
 import com.calvivan.app.App
 import com.calvivan.base.core.analytics.Analytics
@@ -18,9 +17,20 @@ import com.calvivan.base.core.store.PrefsDataStore
 import com.calvivan.base.core.store.UserDataStore
 import com.calvivan.core.jobs.chat.GetSupportChatJob
 import com.calvivan.databinding.ViewMenuBinding
+import com.calvivan.ui.chat.automessages.AutoMessagesActivity
+import com.calvivan.ui.dialog.ApplyToBeFeaturedDialogFragment
+import com.calvivan.ui.dialog.ModelReferralDialog
+import com.calvivan.ui.dialog.PremiumDialog
+import com.calvivan.ui.photo.ManageContentActivity
+import com.calvivan.ui.profile.EditProfileActivity
+import com.calvivan.ui.settings.SettingsActivity
+import com.calvivan.ui.settings.WebActivity
+import com.calvivan.ui.settings.WebFragment
+import com.calvivan.ui.settings.purchases.MyPurchasesActivity
 import com.birbit.android.jobqueue.JobManager
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
+import unnamed.MenuClickListener2
 
 class MenuView(activity: FragmentActivity, val binding: ViewMenuBinding) {
     @Inject
@@ -64,9 +74,7 @@ class MenuView(activity: FragmentActivity, val binding: ViewMenuBinding) {
         val isTestVersion = user.isUser && prefsDataStore.getConfig().isTestVersion
         binding.fragmentMenuBtPremium.visibility = if (isTestVersion) View.VISIBLE else View.GONE
         binding.fragmentMenuBtMyPurchases.visibility = if (user.isUser) View.VISIBLE else View.GONE
-        binding.fragmentMenuBtMyPurchases.setOnClickListener {
-            activity.openUrl(BuildConfig.API_URL + ServerApiPath.MY_PURCHASES)
-        }
+        binding.fragmentMenuBtMyPurchases.setOnClickListener { MyPurchasesActivity.start(activity) }
 
         if (user.gender == UserGender.FEMALE && !user.isFeatured) {
             binding.fragmentMenuBtFeaturedApplication.visibility = View.VISIBLE
@@ -107,40 +115,18 @@ class MenuView(activity: FragmentActivity, val binding: ViewMenuBinding) {
             }
         }
 
-        binding.fragmentMenuBtManageAccount.setOnClickListener {
-            // The settings icon is set visible only when the email bounced or is unverified. Until
-            // updateAutoMessagesVisibility runs, its layout default decides this branch.
-            if (binding.fragmentMenuIvSettings.visibility == View.VISIBLE) {
-                activity.openVerifyEmailActivity()
-            } else if (user.isFeatured) {
-                activity.openVerifyAgeActivity(true)
-            } else {
-                Utilities.Instance.openUrl(
-                    activity, BuildConfig.API_URL + ServerApiPath.MANAGE_ACCOUNT
-                )
-            }
-        }
-        binding.fragmentMenuBtFeaturedApplication.setOnClickListener { activity.openFeaturedApplyActivity() }
-        binding.fragmentMenuBtEditProfile.setOnClickListener { activity.openEditProfileActivity() }
-        binding.fragmentMenuBtManageContent.setOnClickListener { activity.openManageContentActivity() }
-        binding.fragmentMenuBtSettings.setOnClickListener { activity.openSettingsActivity() }
-        // The share button is hidden for featured users in init, so with that visibility only the
-        // share activity branch is reachable here.
-        binding.fragmentMenuBtShare.setOnClickListener {
-            if (user.isFeatured) {
-                Utilities.Instance.openUrl(
-                    activity,
-                    BuildConfig.API_PIXEL_URL + ServerApiPath.START_MODEL_MARKETING
-                )
-            } else {
-                activity.openShareActivity(null)
-            }
-        }
-        binding.fragmentMenuBtModelProgram.setOnClickListener { activity.openModelProgramActivity() }
-        binding.fragmentMenuBtFeedback.setOnClickListener { sendFeedback(activity, jobManager, user) }
-        binding.fragmentMenuBtModelFaq.setOnClickListener { activity.openModelFAQActivity() }
-        binding.fragmentMenuBtPremium.setOnClickListener { activity.openBillingActivity("1") }
-        binding.fragmentMenuLlAutoMessages.setOnClickListener { activity.openAutoMessagesActivity() }
+        // Manage account, share and feedback go through the menu's click handlers.
+        binding.fragmentMenuBtManageAccount.setOnClickListener(MenuClickListener2(this, activity, 1))
+        binding.fragmentMenuBtFeaturedApplication.setOnClickListener { ApplyToBeFeaturedDialogFragment.showDialog(activity.supportFragmentManager) }
+        binding.fragmentMenuBtEditProfile.setOnClickListener { EditProfileActivity.start(activity) }
+        binding.fragmentMenuBtManageContent.setOnClickListener { ManageContentActivity.start(activity) }
+        binding.fragmentMenuBtSettings.setOnClickListener { SettingsActivity.start(activity) }
+        binding.fragmentMenuBtShare.setOnClickListener(MenuClickListener2(this, activity, 2))
+        binding.fragmentMenuBtModelProgram.setOnClickListener { ModelReferralDialog.showDialog(activity.supportFragmentManager) }
+        binding.fragmentMenuBtFeedback.setOnClickListener(MenuClickListener2(activity, this))
+        binding.fragmentMenuBtModelFaq.setOnClickListener { WebActivity.start(activity, WebFragment.PAGE.MODEL_FAQ) }
+        binding.fragmentMenuBtPremium.setOnClickListener { PremiumDialog.showDialog(activity.supportFragmentManager) }
+        binding.fragmentMenuLlAutoMessages.setOnClickListener { AutoMessagesActivity.start(activity) }
     }
 
     fun onVisible() {
@@ -172,7 +158,7 @@ class MenuView(activity: FragmentActivity, val binding: ViewMenuBinding) {
         // Featured, VIP, paying or socially known female users get the in-app support chat; everyone else writes an e-mail.
         @JvmStatic
         fun sendFeedback(activity: Activity, jobManager: JobManager?, me: User) {
-            if (me.isFeatured || me.isVip || me.getBoughtCredits() || (me.gender === UserGender.FEMALE && me.socialPopularity !== SocialPopularity.UNKNOWN)) {
+            if (me.isFeatured || me.isVip || me.boughtCredits || (me.gender === UserGender.FEMALE && me.socialPopularity !== SocialPopularity.UNKNOWN)) {
                 // jobManager may only be null for users who take the email branch; here a null
                 // throws.
                 jobManager!!.addJobInBackground(GetSupportChatJob())

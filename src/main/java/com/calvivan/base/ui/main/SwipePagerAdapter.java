@@ -70,6 +70,11 @@ public abstract class SwipePagerAdapter extends FragmentStateAdapter {
 
 	public abstract Fragment getItem(int i);
 
+	@Nullable
+	public Fragment getCurrentFragment(ViewPager2 viewPager) {
+		return getItem(viewPager.getCurrentItem());
+	}
+
 	@Override
 	public int getItemCount() {
 		return pages.size();

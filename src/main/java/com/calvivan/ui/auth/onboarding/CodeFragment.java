@@ -30,6 +30,8 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import unnamed.CodeFragmentClickListener;
+
 /**
  * Screen for entering an invitation code; validation and navigation are passed to the injected
  * InvitationSupervisor.
@@ -97,7 +99,7 @@ public class CodeFragment extends BaseBusFragment {
 		});
 
 		binding.fragmentCodeBnContinue.setOnClickListener(v -> proceed());
-		binding.fragmentCodeBnNoCode.setOnClickListener(v -> supervisor.onMissingCodeClick());
+		binding.fragmentCodeBnNoCode.setOnClickListener(new CodeFragmentClickListener(this, 1));
 	}
 
 	/**

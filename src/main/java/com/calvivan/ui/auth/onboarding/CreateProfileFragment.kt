@@ -71,21 +71,21 @@ class CreateProfileFragment : BaseBusFragment() {
     /**
      * This is valid only between onCreateView and onDestroyView.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private lateinit var imageLoader: ImageLoader
 
-    private var avatarFile: File? = null
+    var avatarFile: File? = null
 
     // Whether the avatar may still be replaced by the one loaded from the user's profile
-    private var avatarPending: Boolean = true
+    var avatarPending: Boolean = true
 
-    private var featured = false
+    var featured = false
 
     /**
      * This is cleared only when an auth or create-profile event reports an error.
      */
-    private val requestInFlight: AtomicBoolean = AtomicBoolean(false)
+    val requestInFlight: AtomicBoolean = AtomicBoolean(false)
 
     // Handles the user's response to the camera permission dialog.
     private val permissionLauncher =
@@ -112,7 +112,7 @@ class CreateProfileFragment : BaseBusFragment() {
             }
         }
 
-    private val galleryLauncher =
+    val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
             if (uri != null) {
                 lifecycleScope.launch {
@@ -186,7 +186,7 @@ class CreateProfileFragment : BaseBusFragment() {
         ).random()
         binding.fragmentCreateProfileTilDisplayName.placeholderText = randomName
 
-        binding.fragmentCreateProfileUsernameView.setFeatured(featured)
+        binding.fragmentCreateProfileUsernameView.isFeatured = featured
 
         bindUser(user)
     }
@@ -224,7 +224,7 @@ class CreateProfileFragment : BaseBusFragment() {
         }
 
         binding.fragmentCreateProfileRbFemale.setOnCheckedChangeListener { _, isFemale ->
-            if (sUser.isPending) {
+            if (sUser.userType == null) {
                 // For a pending user, checking female locks the avatar against profile reloads,
                 // and unchecking makes it replaceable again.
                 avatarPending = !isFemale
@@ -234,7 +234,7 @@ class CreateProfileFragment : BaseBusFragment() {
             if (requireView().isFocused) {
                 if (isFemale) {
                     avatarFile = null
-                    val avatar = sUser.getAvatar(ImageSize.THUMB)
+                    val avatar = sUser.safeAvatar.getImage(ImageSize.THUMB)
                     if (avatar != null) {
                         imageLoader.displayAvatar(
                             binding.fragmentCreateProfileIvAvatar,
@@ -262,7 +262,7 @@ class CreateProfileFragment : BaseBusFragment() {
         }
     }
 
-    private fun openCamera() {
+    fun openCamera() {
         val activity = requireActivity()
         // When permission is missing, isCameraPermission is given permissionLauncher, and a grant
         // calls openCamera again through it.

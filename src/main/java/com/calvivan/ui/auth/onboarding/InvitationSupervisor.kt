@@ -53,7 +53,7 @@ class InvitationSupervisor @Inject constructor(
             eventBus.post(TokenReceivedEvent())
         } else if (!TextUtils.isEmpty(deepLinkEmail)) {
             if (!TextUtils.isEmpty(invitationCode)) {
-                userDataStore.code = invitationCode
+                userDataStore.setCode(invitationCode)
             }
 
             eventBus.post(OpenLinkOnboardingEvent(deepLinkEmail))
@@ -136,8 +136,8 @@ class InvitationSupervisor @Inject constructor(
     fun onCodeValidated(userType: UserType?) {
         val code = invitationCode
 
-        userDataStore.code = code
-        userDataStore.userType = userType
+        userDataStore.setCode(code)
+        userDataStore.setUserType(userType)
 
         val event = OpenDiscoverScreenEvent()
         eventBus.post(event)

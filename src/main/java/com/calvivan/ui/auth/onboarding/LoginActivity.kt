@@ -168,7 +168,9 @@ class LoginActivity : WrappedFragmentBusActivity() {
             // from scratch.
             safeIntent.putExtra("branch_force_new_session", true)
             val branch = Branch.sessionBuilder(this)
-                .withCallback { referringParams: JSONObject?, error: BranchError? -> }
+                .withCallback { referringParams: JSONObject?, error: BranchError? ->
+                    invitationSupervisor.handleDeepLinks(referringParams, error)
+                }
             // On reInit a plain GetDeepLinksEvent is posted afterwards, so the next pass runs
             // init() with the intent data.
             if (event.reInit) {

@@ -52,7 +52,7 @@ class LoginFragment : BaseBusFragment() {
     private var binding: FragmentLoginBinding? = null
 
     override fun inject() {
-        App.getComponent(context).inject(this)
+        App.getComponent(requireContext()).inject(this)
     }
 
     @Deprecated("Deprecated in Java")
@@ -100,7 +100,7 @@ class LoginFragment : BaseBusFragment() {
         })
 
         binding!!.frLoBnLogin.setOnClickListener {
-            bus.post(OpenLinkOnboardingEvent())
+            onboardingSupervisor.login(binding!!.frLoEtEmail.text.toString(), binding!!.frLoEtPassword.text.toString())
         }
 
         binding!!.frLoBnSignUp.setOnClickListener {

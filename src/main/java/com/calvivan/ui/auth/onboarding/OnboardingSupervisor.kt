@@ -27,6 +27,7 @@ import com.calvivan.core.jobs.auth.TwitterSignInJob
 import com.calvivan.core.jobs.auth.event.OnAuthEvent
 import com.calvivan.core.jobs.auth.event.OnCreateProfileEvent
 import com.calvivan.core.jobs.auth.event.OnSignUserEvent
+import com.calvivan.core.jobs.provider.SaveReferralJob
 import com.calvivan.core.jobs.users.GetMeJob
 import com.calvivan.ui.auth.event.OpenAccountTerminatedPopupEvent
 import com.calvivan.ui.auth.event.OpenCheckEmailScreenEvent
@@ -85,7 +86,7 @@ class OnboardingSupervisor @Inject constructor(
         // when a referral was stored.
         Handler(Looper.getMainLooper()).postDelayed({
             if (referral != null) {
-                InviterDownload.sendDownload(referral)
+                jobManager.addJobInBackground(SaveReferralJob(referral))
             }
         }, 1500)
     }
