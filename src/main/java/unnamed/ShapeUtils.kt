@@ -1,13 +1,8 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.platform.ValueElementSequence
 
@@ -140,16 +135,6 @@ fun appendPathNodes(builder: PathBuilder, lineToX: Float, lineToY: Float, horizo
     builder.horizontalLineToRelative(horizontalRel)
     builder.close()
     return builder.nodes
-}
-
-/**
- * The first Composer receives the measure policy, the second the composition locals; the key-hash
- * setter is returned for the caller to apply.
- */
-fun setNodeProperties(composer: ComposeUiNode.Companion, updater: Composer, measurePolicy: MeasurePolicy, compositionSettings: Composer, compositionLocals: CompositionLocalMap): Function2<*, *, *> {
-    Updater<ComposeUiNode>(updater).set(measurePolicy, composer.SetMeasurePolicy)
-    Updater<ComposeUiNode>(compositionSettings).set(compositionLocals, composer.SetResolvedCompositionLocals)
-    return composer.SetCompositeKeyHash
 }
 
 fun appendFourValues(value: Int, separator: String, prefix: String, suffix: String, builder: StringBuilder) {

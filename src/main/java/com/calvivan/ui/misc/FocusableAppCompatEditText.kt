@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.R
 import androidx.appcompat.widget.AppCompatEditText
 
 /**
@@ -14,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText
 open class FocusableAppCompatEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = R.attr.editTextStyle
+    defStyleAttr: Int = android.R.attr.editTextStyle
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
     override fun onFocusChanged(focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
