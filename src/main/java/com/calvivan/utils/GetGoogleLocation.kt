@@ -20,6 +20,7 @@ import com.google.android.gms.location.LocationServices
 
 import timber.log.Timber
 
+import unnamed.GoogleLocationConnectionListener
 
 /**
  * Tries the fused last known location through Play services and falls back to the provider-based
@@ -94,7 +95,7 @@ class GetGoogleLocation(activity: AppCompatActivity,
         Timber.i("requestLocation requestGoogleLocation")
         // A new failure listener is registered on every call, so repeated calls can add more than
         // one.
-        googleApiClient.registerConnectionFailedListener { getProviderLocation() }
+        googleApiClient.registerConnectionFailedListener(GoogleLocationConnectionListener(this))
         googleApiClient.connect()
 
     }
