@@ -1,13 +1,8 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.platform.ValueElementSequence
 
@@ -79,16 +74,22 @@ fun appendHexInt(value: Int, builder: StringBuilder): String {
     return builder.toString()
 }
 
-fun concatTwo(prefix: String, value: String): String {
-    return StringBuilder(prefix).append(value).toString()
-}
+// The string helpers are called as ShapeUtils.concat… from Java and Kotlin alike.
+object ShapeUtils {
+    @JvmStatic
+    fun concatTwo(prefix: String, value: String): String {
+        return StringBuilder(prefix).append(value).toString()
+    }
 
-fun concatThree(receiver: String, storageKey: String, valueKey: String): String {
-    return receiver + storageKey + valueKey
-}
+    @JvmStatic
+    fun concatThree(receiver: String, storageKey: String, valueKey: String): String {
+        return receiver + storageKey + valueKey
+    }
 
-fun concatFive(first: String, second: String, third: String, fourth: String, fifth: String): String {
-    return StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString()
+    @JvmStatic
+    fun concatFive(first: String, second: String, third: String, fourth: String, fifth: String): String {
+        return StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString()
+    }
 }
 
 fun appendBoolAndChar(builder: StringBuilder, isValidAction: Boolean, requiredParam: Char): String {
@@ -134,16 +135,6 @@ fun appendPathNodes(builder: PathBuilder, lineToX: Float, lineToY: Float, horizo
     builder.horizontalLineToRelative(horizontalRel)
     builder.close()
     return builder.nodes
-}
-
-/**
- * The first Composer receives the measure policy, the second the composition locals; the key-hash
- * setter is returned for the caller to apply.
- */
-fun setNodeProperties(composer: ComposeUiNode.Companion, updater: Composer, measurePolicy: MeasurePolicy, compositionSettings: Composer, compositionLocals: CompositionLocalMap): Function2<*, *, *> {
-    Updater<ComposeUiNode>(updater).set(measurePolicy, composer.SetMeasurePolicy)
-    Updater<ComposeUiNode>(compositionSettings).set(compositionLocals, composer.SetResolvedCompositionLocals)
-    return composer.SetCompositeKeyHash
 }
 
 fun appendFourValues(value: Int, separator: String, prefix: String, suffix: String, builder: StringBuilder) {
