@@ -31,7 +31,6 @@ import java.util.Objects
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.DelegatingListener
 import unnamed.ProfileEditClickListener
 
 class EditProfileActivity : BaseBusActivity() {
@@ -52,7 +51,10 @@ class EditProfileActivity : BaseBusActivity() {
     lateinit var me: User
     lateinit var imageLoader: ImageLoader
     val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), DelegatingListener(this, 15))
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            // A grant presses the use-current-location button on the user's behalf.
+            if (granted) binding.activityEditProfileBtUseCurrentLocation.callOnClick()
+        }
 
     var location: AppLocation? = null
     lateinit var sexualServicesKeywords: List<String>
