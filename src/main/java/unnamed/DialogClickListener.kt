@@ -8,33 +8,30 @@ import com.calvivan.ui.chat.automessages.event.CloseEditAutoMessagesEvent
 import com.calvivan.ui.profile.UpdateUsernameDialog
 
 /**
- * Button clicks of small dialogs; [type] tells which dialog [target] is and which button.
+ * Button listener of the unsaved-changes dialog: [kind] 0 discards the changes (closes the
+ * auto-message editor), 1 keeps editing; kind 4 is the OK button of the update-username dialog.
  */
-class DialogClickListener(val target: Any, val type: Int) : View.OnClickListener {
-
-    override fun onClick(view: View) {
-        when (type) {
-            // Unsaved auto-message changes: OK leaves the editor without saving.
-            0 -> {
-                val dialog = target as UnsavedChangesDialog
-                dialog.bus.post(CloseEditAutoMessagesEvent())
-                dialog.dismiss()
+class DialogClickListener(val target: Any, val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (kind == 4) {
+            // An available name is saved; the dialog closes when the edit result arrives.
+            val dialog = target as UpdateUsernameDialog
+            val usernameView = dialog.binding.dgUuUsernameView
+            if (!usernameView.valid) {
+                usernameView.etUsername.requestFocus()
+                return
             }
-            1 -> (target as UnsavedChangesDialog).dismiss()
-            // Update username: an available name is saved; the dialog closes on the edit result.
-            else -> {
-                val dialog = target as UpdateUsernameDialog
-                val usernameView = dialog.binding.dgUuUsernameView
-                if (!usernameView.valid) {
-                    usernameView.etUsername.requestFocus()
-                    return
-                }
-                dialog.awaitingResult = true
-                dialog.analytics.trackEvent("ui_action", "button_press", "update_username", 0)
-                dialog.jobManager.addJobInBackground(
-                    EditUserJob(EditUserRequestBuilder().setUsername(usernameView.getUsername()))
-                )
-            }
+            dialog.awaitingResult = true
+            dialog.analytics.trackEvent("ui_action", "button_press", "update_username", 0)
+            dialog.jobManager.addJobInBackground(
+                EditUserJob(EditUserRequestBuilder().setUsername(usernameView.getUsername()))
+            )
+            return
         }
+        val dialog = target as UnsavedChangesDialog
+        if (kind == 0) {
+            dialog.bus.postSticky(CloseEditAutoMessagesEvent())
+        }
+        dialog.dismiss()
     }
 }

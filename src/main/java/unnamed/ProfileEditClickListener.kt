@@ -54,19 +54,19 @@ class ProfileEditClickListener(private val activity: EditProfileActivity, val ca
                 // closes without queuing an edit job.
                 var didSthChange = false
 
-                if ((name != activity.currentUser.getNameToDisplay(activity.applicationContext))) {
+                if ((name != activity.me.getNameToDisplay(activity.applicationContext))) {
                     builder.setDisplayName(name)
                     didSthChange = true
                 }
 
                 val title = activity.binding.activityEditProfileEtTitle.text!!.toString().trim()
-                if ((title != activity.currentUser.safeTitle)) {
+                if ((title != activity.me.safeTitle)) {
                     builder.setTitle(title)
                     didSthChange = true
                 }
 
                 val bio = activity.binding.activityEditProfileEtBio.text!!.toString().trim()
-                if ((bio != activity.currentUser.safeBio)) {
+                if ((bio != activity.me.safeBio)) {
                     builder.setBio(bio)
                     didSthChange = true
                 }
@@ -74,7 +74,7 @@ class ProfileEditClickListener(private val activity: EditProfileActivity, val ca
                 // The keyword check only applies to featured users and runs after the bio and
                 // title diffs, so a blocked save returns before any job is queued. The bio is
                 // checked before the title, so only one warning shows.
-                if (activity.currentUser.isFeatured) {
+                if (activity.me.isFeatured) {
                     if (AppUtils.containsWords(bio, activity.prefsDataStore.config.allAppsKeywords)) {
                         ConfirmationDialogFragment.showDialog(activity.supportFragmentManager, R.string.warning, R.string.promoting_apps_warning_bio, true)
                         activity.analytics.trackScreen("Bio Warning Competing Apps Popover")
@@ -104,7 +104,7 @@ class ProfileEditClickListener(private val activity: EditProfileActivity, val ca
                     return
                 }
 
-                if ((country != activity.currentUser.country)) {
+                if ((country != activity.me.country)) {
                     builder.setCountry(country)
                     val countryCode = countriesByName[country]
                     // A missing or empty code is never sent, so the country name can change
@@ -118,7 +118,7 @@ class ProfileEditClickListener(private val activity: EditProfileActivity, val ca
                 // An empty city is allowed and, if it differs from the stored one, it is saved as
                 // empty.
                 val city = activity.binding.activityEditProfileEtCity.text!!.toString().trim()
-                if ((city != activity.currentUser.city)) {
+                if ((city != activity.me.city)) {
                     // The listed punctuation rejects the city at once; the emoji check runs only
                     // for non-empty cities with none of it.
                     val containsSpecialCharacters = Pattern.compile("[!@#$%&*()_+=|<>:/?{}\\[\\]~]").matcher(city).find()

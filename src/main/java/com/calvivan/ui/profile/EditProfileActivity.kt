@@ -114,7 +114,7 @@ class EditProfileActivity : BaseBusActivity() {
      * A blank name blocks leaving the screen: focus moves to the field and it shows an error.
      * requireNonNull throws if the field's text is null.
      */
-    private fun validateName(): Boolean {
+    fun validateName(): Boolean {
         return if (TextUtils.isEmpty(Objects.requireNonNull(binding.activityEditProfileEtName.text).toString())) {
             binding.activityEditProfileEtName.requestFocus()
             binding.activityEditProfileEtName.error = getString(R.string.empty_display_name)
