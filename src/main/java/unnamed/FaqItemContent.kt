@@ -15,7 +15,7 @@ import com.calvivan.ui.discover.promo.composable.ParagraphImage
 /**
  * imageDescription is used only when imageUrl is non-null.
  */
-class FaqItemContent(val title: String, val imageUrl: String?, val imageDescription: String) {
+class FaqItemContent(val title: String, val imageUrl: String?, val imageDescription: String?) {
     /** Body shown below an expanded FAQ title. */
     val content: @Composable ColumnScope.() -> Unit = {
         Spacer(Modifier.height(8.dp))

@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import com.calvivan.app.App
@@ -28,7 +26,7 @@ class PromoFragment : BaseBusFragment() {
     @Inject
     lateinit var analytics: Analytics
 
-    private lateinit var viewModel: PromoViewModel
+    lateinit var viewModel: PromoViewModel
 
     /**
      * The ViewModel is created in onCreate, so it exists before the Compose content in
@@ -45,10 +43,8 @@ class PromoFragment : BaseBusFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            Screen(
-                user = remember { viewModel.user }.observeAsState().value,
-                tips = remember { viewModel.tips }.observeAsState().value
-            )
+            // uiState is read during composition, so the screen recomposes with each new state.
+            Screen(user = viewModel.uiState.user, tips = viewModel.uiState.tips)
         }
     }
 
@@ -80,7 +76,7 @@ class PromoFragment : BaseBusFragment() {
     }
 
     override fun inject() {
-        App.getComponent(context).inject(this)
+        App.getComponent(requireContext()).inject(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

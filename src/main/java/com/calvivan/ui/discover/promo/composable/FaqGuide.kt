@@ -102,7 +102,7 @@ fun FaqItem(title: String, message: String, imageUrl: String? = null, imageRetin
         expanded = isContentExpanded,
         onExpandedChanged = onExpandedChanged,
         content = {
-            FaqItemContent(message, imageUrl, imageRetinaUrl)
+            FaqItemContent(message, imageUrl, imageRetinaUrl).content(this)
         }
     )
 

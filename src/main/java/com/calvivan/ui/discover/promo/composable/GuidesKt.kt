@@ -71,8 +71,8 @@ fun Guides(
         Crossfade(targetState = selectedTab.value, label = "selectedTab") { tab ->
             GuideTabContent(
                 tab = tab,
-                onPromoGuideClick = onPromoGuideClick,
-                onFaqClick = onFaqClick
+                onPromoGuideAction = onPromoGuideClick,
+                onFaqAction = onFaqClick
             )
         }
     }
