@@ -7,6 +7,10 @@ import androidx.annotation.NonNull;
 
 public class EmojiCompat {
 
+    public static final int LOAD_STATE_SUCCEEDED = androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED;
+
+    public static final int REPLACE_STRATEGY_ALL = androidx.emoji2.text.EmojiCompat.REPLACE_STRATEGY_ALL;
+
     private static volatile EmojiCompat instance;
 
     private final androidx.emoji2.text.EmojiCompat emoji2;
@@ -36,5 +40,16 @@ public class EmojiCompat {
     @SuppressWarnings("deprecation")
     public boolean hasEmojiGlyph(@NonNull CharSequence sequence) {
         return emoji2.hasEmojiGlyph(sequence);
+    }
+
+    public int getLoadState() {
+        return emoji2.getLoadState();
+    }
+
+    /**
+     * The sequence with its emoji marked (a Spannable when it holds any), as emoji2 processes it.
+     */
+    public CharSequence process(@NonNull CharSequence charSequence, int start, int end, int maxEmojiCount, int replaceStrategy) {
+        return emoji2.process(charSequence, start, end, maxEmojiCount, replaceStrategy);
     }
 }
