@@ -336,7 +336,7 @@ object MediaIntentUtils {
         }
     }
 
-    interface OnGetContentListener {
+    fun interface OnGetContentListener {
         fun onGetContent(
             files: List<File>?,
             contentType: ContentType?,

@@ -54,7 +54,9 @@ import com.calvivan.core.jobs.users.GetMeJob
 import com.calvivan.databinding.ActivityManagePhotosBinding
 import com.calvivan.ui.dialog.ContentGuidelinesDialogFragment
 import com.calvivan.ui.dialog.CropImageDialogFragment
-import com.calvivan.utils.FileUtils
+import com.calvivan.base.utils.MediaUtils.toSupportedFormat
+import com.calvivan.utils.FileUtils.toFile
+import com.calvivan.utils.FileUtils.validate
 import com.calvivan.utils.MediaIntentUtils
 import com.calvivan.utils.isCameraPermission
 
@@ -66,6 +68,8 @@ import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+
+import timber.log.Timber
 
 class ManageContentActivity : BaseBusActivity() {
     companion object {
@@ -146,7 +150,8 @@ class ManageContentActivity : BaseBusActivity() {
      * featured photo. A null file means the capture was cancelled or failed, and it is ignored.
      */
     private fun handleMediaResult(result: ActivityResult, path: Int) {
-        MediaIntentUtils.handleOnActivityResult(this, path, result.resultCode, result.data) {
+        MediaIntentUtils.handleOnActivityResult(this, path, result.resultCode, result.data) { files, _, _, _ ->
+            val it = files?.firstOrNull()
             if (it != null) {
                 when (path) {
                     5 -> {
@@ -195,10 +200,8 @@ class ManageContentActivity : BaseBusActivity() {
                 val files = uris
                     .filterNotNull()
                     .mapNotNull { uri ->
-                        val file =
-                            FileUtils.validate(uri, context)?.let { FileUtils.toFile(it, context) }
-                                ?: return@mapNotNull null
-                        MediaUtils.toSupportedFormat(file, context)
+                        val file = uri.validate(context)?.toFile(context) ?: return@mapNotNull null
+                        file.toSupportedFormat(context)
                     }
                     .distinctBy { it.path }
                 if (files.isNotEmpty()) addPhotos(files)
@@ -330,6 +333,25 @@ class ManageContentActivity : BaseBusActivity() {
         }
     }
 
+    private val contentInfoLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val media = result.data?.let { IntentCompat.getParcelableExtra(it, ContentInfoActivity.EXTRA_MEDIA, Media::class.java) }
+            if (result.resultCode == RESULT_OK && media != null) {
+                if (currentUser.isFeatured && featuredPhotos.size == 1) {
+                    ConfirmationDialogFragment.showDialog(
+                        supportFragmentManager, 0, R.string.delete_last_profile_photo_warning, R.string.delete, R.string.cancel
+                    )
+                } else {
+                    jobManager.addJobInBackground(DeleteImageJob(media.publicId))
+                }
+            }
+        }
+
+    private fun showContentInfoScreen(media: Media, requestCode: Int) {
+        Timber.i("showContentInfoScreen, request %d", requestCode)
+        ContentInfoActivity.start(this, media, contentInfoLauncher)
+    }
+
     private fun setVideoGreeting(path: String) {
         pendingVideoPath = path
         PostVideoActivity.start(this, path)
@@ -405,8 +427,9 @@ class ManageContentActivity : BaseBusActivity() {
         binding.activityManagePhotosVpImages.setRowCount(4)
 
         // Positions past the last photo are empty cells and open the add sheet instead.
-        binding.activityManagePhotosVpImages.setOnItemClickListener { position, _ ->
-            if (position < featuredPhotos.size) {
+        binding.activityManagePhotosVpImages.setOnItemClickListener { cell, _ ->
+            val position = cell - featuredAdapter!!.offset
+            if (position in featuredPhotos.indices) {
                 showContentInfoScreen(featuredPhotos[position], ContentInfoActivity.REQUEST_MANAGE_CONTENT)
             } else if (!currentUser.isUser) {
                 ChooseFeaturedPhotoBottomSheet.show(supportFragmentManager)
@@ -415,8 +438,8 @@ class ManageContentActivity : BaseBusActivity() {
         // Returning true consumes the long press so the grid can start a drag.
         binding.activityManagePhotosVpImages.setOnItemLongClickListener { _, _ -> true }
         binding.activityManagePhotosVpImages.setOnRearrangeListener { fromPosition, toPosition ->
-            val media = featuredPhotos.removeAt(fromPosition)
-            featuredPhotos.add(toPosition, media)
+            val media = featuredPhotos.removeAt(fromPosition - featuredAdapter!!.offset)
+            featuredPhotos.add(toPosition - featuredAdapter!!.offset, media)
             jobManager.addJobInBackground(ReorderImageJob(featuredPhotos, true))
         }
         binding.activityManagePhotosTvNumberPhotos.text =
@@ -614,7 +637,7 @@ class ManageContentActivity : BaseBusActivity() {
         }
         event.media?.let { media ->
             pendingGreetingEvent = null
-            currentUser.setGreeting(media)
+            currentUser.greeting = media
             binding.activityManagePhotosIvVideoGreeting.setImageResource(R.drawable.ic_image_stub)
             displayVideoGreeting()
             binding.activityManagePhotosIvVideoGreeting.animate()
@@ -634,7 +657,7 @@ class ManageContentActivity : BaseBusActivity() {
             if (event.isInProgress) View.VISIBLE else View.GONE
         ErrorToast.showIfNeeded(this, event)
         if (event.isSuccessful) {
-            currentUser.setGreeting(null)
+            currentUser.greeting = null
             setVideoGreetingVisible(false)
         }
     }
@@ -681,7 +704,7 @@ class ManageContentActivity : BaseBusActivity() {
                 // Any other confirmation uploads an image shared to this activity through
                 // EXTRA_STREAM; with no such URI it does nothing.
                 val uri = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri::class.java) ?: return
-                MediaUtils.toSupportedFormat(FileUtils.toFile(FileUtils.validate(uri, this), this), this)?.let {
+                uri.validate(this)?.toFile(this).toSupportedFormat(this)?.let {
                     val contentType = ContentType.FEATURED
                     val sourceType = SourceType.IMAGE
 
