@@ -6,10 +6,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.calvivan.base.core.model.ContentType
 import com.calvivan.base.core.model.SourceType
 import com.calvivan.base.core.model.StorageType
-import com.calvivan.base.utils.MediaUtils
+import com.calvivan.base.utils.MediaUtils.toSupportedFormat
 import com.calvivan.ui.discover.feed.PostToFeedActivity
 import com.calvivan.ui.discover.feed.PrivateFeedFragment
-import com.calvivan.utils.FileUtils
+import com.calvivan.utils.FileUtils.toFile
+import com.calvivan.utils.FileUtils.validate
 import com.calvivan.utils.MediaIntentUtils
 import timber.log.Timber
 import java.io.File
@@ -28,7 +29,7 @@ class PrivateFeedCallbacks(
     override fun onGetContent(
         listFile: List<File>?,
         contentType: ContentType?,
-        sourceType: SourceType?,
+        sourceType: SourceType,
         storageType: StorageType
     ) {
         if (!listFile.isNullOrEmpty()) {
@@ -78,9 +79,9 @@ class PrivateFeedCallbacks(
                     PostToFeedActivity.start(
                         fragment.activity,
                         ArrayList(mapNotNull {
-                            val validUri = FileUtils.validate(it, fragment.requireContext())
-                            val file = FileUtils.toFile(validUri, fragment.requireContext())
-                            MediaUtils.toSupportedFormat(file, fragment.requireContext())?.toURI()
+                            val validUri = it.validate(fragment.requireContext())
+                            val file = validUri.toFile(fragment.requireContext())
+                            file.toSupportedFormat(fragment.requireContext())?.toURI()
                         })
                     )
                 }

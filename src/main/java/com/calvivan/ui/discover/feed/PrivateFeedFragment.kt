@@ -62,6 +62,7 @@ import java.io.File
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.PrivateFeedCallbacks
 import timber.log.Timber
 
 /**
@@ -89,7 +90,7 @@ class PrivateFeedFragment : BaseGridFragment(), FeedAdapter.OnFeedClickListener 
 
     private var feedToRemove: Feed? = null
 
-    private var binding: FragmentPrivateFeedBinding? = null
+    var binding: FragmentPrivateFeedBinding? = null
 
     private var playingVideoView: ContentView? = null
 
@@ -107,7 +108,7 @@ class PrivateFeedFragment : BaseGridFragment(), FeedAdapter.OnFeedClickListener 
      * Set while a camera or gallery pick is in flight, so the next visibility change skips the
      * video-resume branch; it is cleared on every visible transition.
      */
-    private var pendingMediaPick: Boolean = false
+    var pendingMediaPick: Boolean = false
 
     private val photoPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted) {
@@ -122,25 +123,23 @@ class PrivateFeedFragment : BaseGridFragment(), FeedAdapter.OnFeedClickListener 
     }
 
     private val cameraPhotoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) {
-            pendingMediaPick = true
-        }
+        // The taken photo goes to the posting screen.
+        PrivateFeedCallbacks(this, 3).onActivityResult(it)
     }
 
     private val cameraVideoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) {
-            pendingMediaPick = true
-        }
+        PrivateFeedCallbacks(this, 4).onActivityResult(it)
     }
 
     /**
      * The picker returns an empty list on cancel, which leaves no pick pending.
      */
     private val galleryLauncher = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(100)) {
-        pendingMediaPick = it.isNotEmpty()
+        // The picked photos and videos go to the posting screen.
+        PrivateFeedCallbacks(this, 5).onActivityResult(it)
     }
 
-    private fun launchCameraPhoto() {
+    fun launchCameraPhoto() {
         // Returns false when the permission must be requested first; the permission launcher then
         // calls this method again on grant.
         if (isCameraPermission(requireActivity(), photoPermissionLauncher)) {
@@ -149,7 +148,7 @@ class PrivateFeedFragment : BaseGridFragment(), FeedAdapter.OnFeedClickListener 
         }
     }
 
-    private fun launchCameraVideo() {
+    fun launchCameraVideo() {
         if (isCameraPermission(requireActivity(), videoPermissionLauncher)) {
             pendingMediaPick = true
             cameraVideoLauncher.launch(MediaIntentUtils.cameraVideoIntent(requireContext()))
@@ -214,7 +213,7 @@ class PrivateFeedFragment : BaseGridFragment(), FeedAdapter.OnFeedClickListener 
 
     override fun getRecyclerView(): RecyclerView = binding!!.fragmentPrivateFeedRvMain
 
-    private fun reloadFromStart() {
+    fun reloadFromStart() {
         endlessScrollListener.reset(layoutManager)
         loadFeeds(DEFAULT_PAGE)
     }
