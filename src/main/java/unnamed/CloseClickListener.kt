@@ -14,6 +14,7 @@ import com.calvivan.base.ui.event.OpenFeaturedEvent
 import com.calvivan.base.ui.discover.featured.adapter.FeaturedAdapter
 import com.calvivan.base.ui.profile.ProfileHeaderContentPagerAdapter
 import com.calvivan.core.jobs.feed.EditFeedJob
+import com.calvivan.core.jobs.feed.PostToFeedJob
 import com.calvivan.core.jobs.image.AddVideoGreetingJob
 import com.calvivan.ui.auth.onboarding.LinkOnboardingFragment
 import com.calvivan.ui.chat.chat.PaidChatInfoDialog
@@ -152,11 +153,9 @@ class CloseClickListener(val target: Any, val type: Int) : View.OnClickListener 
                         if (TextUtils.isEmpty(postToFeedData.errorMessage)) {
                             // The 500 ms delay means these run after finish() below, and each
                             // runnable keeps a reference to the activity.
-                            Handler().postDelayed(
-                                DispatchRunnable2(
-                                    postToFeedActivity, postToFeedData, 6
-                                ), 500
-                            )
+                            Handler().postDelayed({
+                                postToFeedActivity.jobManager.addJobInBackground(PostToFeedJob(postToFeedData))
+                            }, 500)
                         }
                     }
                     // The count includes skipped items: three items with one in error still log

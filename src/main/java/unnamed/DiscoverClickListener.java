@@ -22,31 +22,31 @@ public final class DiscoverClickListener implements View.OnClickListener {
         // the ninth.
         switch (id) {
             case 0:
-                DiscoverFragment.onFirstViewClick(this.fragment, view);
+                this.fragment.openMenu(view);
                 break;
             case 1:
-                DiscoverFragment.onSecondViewClick(this.fragment, view);
+                this.fragment.openMessages(view);
                 break;
             case 2:
-                DiscoverFragment.onThirdViewClick(this.fragment, view);
+                this.fragment.selectTab(DiscoverFragment.DiscoverTab.FEED);
                 break;
             case 3:
-                DiscoverFragment.onFourthViewClick(this.fragment, view);
+                this.fragment.openSearchTab(view);
                 break;
             case 4:
-                DiscoverFragment.onFifthViewClick(this.fragment, view);
+                this.fragment.selectTab(DiscoverFragment.DiscoverTab.FEATURED);
                 break;
             case 5:
-                DiscoverFragment.onSixthViewClick(this.fragment, view);
+                this.fragment.selectTab(DiscoverFragment.DiscoverTab.HOME);
                 break;
             case 6:
-                DiscoverFragment.onSeventhViewClick(this.fragment, view);
+                this.fragment.toggleFeaturedCards(view);
                 break;
             case 7:
-                DiscoverFragment.onEighthViewClick(this.fragment, view);
+                this.fragment.postToFeed(view);
                 break;
             default:
-                DiscoverFragment.onNinthViewClick(this.fragment, view);
+                this.fragment.openFeedSettings(view);
                 break;
         }
     }

@@ -404,6 +404,18 @@ open class DiscoverFragment : BaseParentFragment() {
         bus.post(PostToFeedEvent())
     }
 
+    /**
+     * The cards button switches the featured tab between the grid and the swipe cards, and the
+     * choice is kept for the next visit.
+     */
+    fun toggleFeaturedCards(view: View) {
+        showFeaturedCards = !showFeaturedCards
+        prefsDataStore.isShowFeaturedCards = showFeaturedCards
+        // Cleared so selectTab shows the featured tab again with the other content.
+        selectedTab = null
+        selectTab(DiscoverTab.FEATURED)
+    }
+
     fun openFeedSettings(view: View) {
         bus.post(FeedSettingsEvent())
     }
