@@ -17,8 +17,7 @@ class FeedMenuClickListener(
      * Reports the real number of medias so the endless pager can map its virtual positions back to
      * items.
      */
-    override val realItemCount: Int
-        get() = activity.medias.size
+    override fun getRealItemCount(): Int = activity.medias.size
 
     /**
      * Returns false, leaving the click unhandled, when no feed matches the media on the current
@@ -51,6 +50,6 @@ class FeedMenuClickListener(
         // throws.
         val currentMediaId = activity.medias[activity.binding.acGaViewPager.currentItem].id
         // Takes the first feed whose media id matches; duplicates after it are ignored.
-        return FeedGalleryActivity.feeds.firstOrNull { it.media.id == currentMediaId }
+        return FeedGalleryActivity.FEEDS.firstOrNull { it.media.id == currentMediaId }
     }
 }

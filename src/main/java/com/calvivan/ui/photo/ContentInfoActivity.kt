@@ -3,6 +3,7 @@ package com.calvivan.ui.photo
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.Gravity
 import android.widget.Button
 import android.widget.FrameLayout
@@ -30,7 +31,7 @@ class ContentInfoActivity : AppCompatActivity() {
         val delete = Button(this).apply {
             setText(R.string.delete)
             setOnClickListener {
-                setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_MEDIA, media))
+                setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_MEDIA, media as Parcelable))
                 finish()
             }
         }
@@ -46,7 +47,7 @@ class ContentInfoActivity : AppCompatActivity() {
         const val EXTRA_MEDIA = "EXTRA_MEDIA"
 
         fun start(activity: Activity, media: Media, launcher: ActivityResultLauncher<Intent>) {
-            launcher.launch(Intent(activity, ContentInfoActivity::class.java).putExtra(EXTRA_MEDIA, media))
+            launcher.launch(Intent(activity, ContentInfoActivity::class.java).putExtra(EXTRA_MEDIA, media as Parcelable))
         }
     }
 }

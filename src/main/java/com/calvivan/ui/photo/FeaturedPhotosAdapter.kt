@@ -37,12 +37,12 @@ class FeaturedPhotosAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val binding = ViewPagerProfileItemBinding.inflate(activity.layoutInflater, parent, false)
-        binding.vpPiImage.scaleType = ImageView.ScaleType.CENTER_CROP
+        binding.vpPiImage.getImageView().scaleType = ImageView.ScaleType.CENTER_CROP
         binding.vpPiIvPlay.visibility = View.GONE
         val media = getItem(position)
         when {
             media != null -> {
-                imageLoader.displayImage(binding.vpPiImage, media.getImage(ImageSize.THUMB))
+                imageLoader.displayImage(binding.vpPiImage.getImageView(), media.getImage(ImageSize.THUMB))
                 binding.vpPiImage.setReviewStatus(media.reviewStatus)
                 binding.vpPiIvPlay.visibility = if (media.isVideo) View.VISIBLE else View.GONE
             }

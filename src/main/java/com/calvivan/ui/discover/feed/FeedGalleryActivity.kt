@@ -33,7 +33,7 @@ import unnamed.TouchAdapter
 
 class FeedGalleryActivity : GalleryActivity() {
 
-    private var feedToRemove: Feed? = null
+    var feedToRemove: Feed? = null
 
     private lateinit var me: User
 

@@ -36,7 +36,7 @@ fun TopTipsGuide() {
             fontWeight = FontWeight.Medium,
             color = colorResource(id = R.color.primary_text),
         )
-        ParagraphImage(url = "https://static.promo-app.example/promo/ig_link_1.png")
+        ParagraphImage(imageUrl = "https://static.promo-app.example/promo/ig_link_1.png")
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = stringResource(id = R.string.top_tips_paragraph_1_step_2),
@@ -44,7 +44,7 @@ fun TopTipsGuide() {
             fontWeight = FontWeight.Medium,
             color = colorResource(id = R.color.primary_text),
         )
-        ParagraphImage(url = "https://static.promo-app.example/promo/ig_link_2.png")
+        ParagraphImage(imageUrl = "https://static.promo-app.example/promo/ig_link_2.png")
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = stringResource(id = R.string.top_tips_paragraph_1_step_3),
@@ -52,7 +52,7 @@ fun TopTipsGuide() {
             fontWeight = FontWeight.Medium,
             color = colorResource(id = R.color.primary_text),
         )
-        ParagraphImage(url = "https://static.promo-app.example/promo/ig_link_3.png")
+        ParagraphImage(imageUrl = "https://static.promo-app.example/promo/ig_link_3.png")
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = stringResource(id = R.string.top_tips_paragraph_1_step_4),
@@ -60,7 +60,7 @@ fun TopTipsGuide() {
             fontWeight = FontWeight.Medium,
             color = colorResource(id = R.color.primary_text),
         )
-        ParagraphImage(url = "https://static.promo-app.example/promo/ig_link_4.png")
+        ParagraphImage(imageUrl = "https://static.promo-app.example/promo/ig_link_4.png")
         // Larger 16dp gaps separate numbered paragraphs, against 8dp between steps inside a
         // paragraph.
         Spacer(modifier = Modifier.height(16.dp))
@@ -68,7 +68,7 @@ fun TopTipsGuide() {
             number = 2,
             title = stringResource(id = R.string.top_tips_paragraph_2_title),
             description = stringResource(id = R.string.top_tips_paragraph_2_message),
-            url = "https://static.promo-app.example/promo/ig_story.png",
+            imageUrl = "https://static.promo-app.example/promo/ig_story.png",
         )
         Spacer(modifier = Modifier.height(16.dp))
         // The tablet image URL is the same as the phone one, so both layouts show the same asset.
@@ -76,8 +76,8 @@ fun TopTipsGuide() {
             number = 3,
             title = stringResource(id = R.string.top_tips_paragraph_3_title),
             description = stringResource(id = R.string.top_tips_paragraph_3_message),
-            url = "https://static.promo-app.example/promo/auto_messages_2_2x.png",
-            urlTablet = "https://static.promo-app.example/promo/auto_messages_2_2x.png",
+            imageUrl = "https://static.promo-app.example/promo/auto_messages_2_2x.png",
+            fullscreenUrl = "https://static.promo-app.example/promo/auto_messages_2_2x.png",
         )
         // Trailing 24dp space keeps the last image clear of whatever follows the guide.
         Spacer(modifier = Modifier.height(24.dp))
