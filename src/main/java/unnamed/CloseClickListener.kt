@@ -127,7 +127,7 @@ class CloseClickListener(val target: Any, val type: Int) : View.OnClickListener 
                     onboardingFragment.inputMethodManager.hideSoftInputFromWindow(
                         onboardingFragment.binding.frFpEtEmail.applicationWindowToken, 0
                     )
-                    onboardingFragment.presenter.signUser(email)
+                    onboardingFragment.supervisor.signUser(email)
                 }
             }
             19 -> {

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import com.calvivan.app.App
 import com.calvivan.base.core.analytics.Analytics
 import com.calvivan.base.core.analytics.TrackPurchase
+import com.calvivan.base.core.api.utils.BackendUrl
 import com.calvivan.base.core.jobs.users.GetUserJob
 import com.calvivan.base.core.model.Message
 import com.calvivan.base.core.model.User
@@ -58,7 +59,7 @@ class WebFragment : BaseBusFragment(), BackPressConsumer {
     SUBSCRIBE
   }
 
-  private var binding: FragmentWebBinding? = null
+  var binding: FragmentWebBinding? = null
   private lateinit var page: PAGE
   private var user: User? = null
   private var chatId: String? = null
@@ -304,6 +305,7 @@ class WebFragment : BaseBusFragment(), BackPressConsumer {
           analytics.trackScreen("Subscribe Web")
         }
       }
+      url = url?.let { BackendUrl.of(it) }
       // Pages without a cookie load directly. Pages with a cookie are delayed until the cookie is
       // in place.
       if (!url.isNullOrEmpty()) {
@@ -382,7 +384,7 @@ class WebFragment : BaseBusFragment(), BackPressConsumer {
       Timber.i("purchaseContentUsingCredits")
       if (!isAppOrigin(pageUrl)) return
       if (activity == null) return
-      trackPurchase.trackUsd(message!!.price)
+      trackPurchase.trackUsd(message!!.price.toFloat())
       bus.postSticky(UnlockWithCreditsEvent(message!!))
       requireActivity().finish()
     }
@@ -392,7 +394,7 @@ class WebFragment : BaseBusFragment(), BackPressConsumer {
       Timber.i("contentPurchased: $chatId")
       if (!isAppOrigin(pageUrl)) return
       if (activity == null) return
-      trackPurchase.trackUsd(message!!.price)
+      trackPurchase.trackUsd(message!!.price.toFloat())
       bus.postSticky(BuyContentDialogFragment.UnlockContentEvent(message!!))
       requireActivity().finish()
     }
