@@ -137,7 +137,7 @@ class CloseClickListener(val target: Any, val type: Int) : View.OnClickListener 
                 mainActivity.goToPreviousSlide()
             }
             21 -> (target as PaidChatInfoDialog).dismiss()
-            22 -> PaidContentInfoDialog.postShownEvent(target as PaidContentInfoDialog)
+            22 -> with(PaidContentInfoDialog) { (target as PaidContentInfoDialog).postShownEvent() }
             24 -> {
                 val postToFeedActivity = target as PostToFeedActivity
                 // Disabled at once so repeated taps cannot post twice; it is re-enabled only on
