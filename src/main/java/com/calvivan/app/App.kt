@@ -142,7 +142,7 @@ class App : BaseApp(), Application.ActivityLifecycleCallbacks {
         fun get(): App = instance
 
         @JvmStatic
-        fun getComponent(context: Context): AluaAppComponent =
-            (context.applicationContext as App).appComponent
+        fun getComponent(context: Context?): AluaAppComponent =
+            (context!!.applicationContext as App).appComponent
     }
 }

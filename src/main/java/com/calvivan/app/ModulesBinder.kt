@@ -55,8 +55,8 @@ class ModulesBinder(val context: Context) : com.calvivan.base.app.ModulesBinder(
      */
     override fun logout(context: Context, removed: Boolean) {
         Timber.i("logout, removed: %s", removed)
-        encryptedDataStore.setPasscode(-1)
-        encryptedDataStore.setFingerprint(false)
+        encryptedDataStore.passcode = -1
+        encryptedDataStore.isFingerprint = false
         autoLock.updateSettings()
         LoginActivity.logout(context, removed)
     }

@@ -67,7 +67,7 @@ class RemoteConfig(val context: Context) : BaseRemoteConfig() {
                 }
             }
         } catch (e: Exception) {
-            logFirebaseError(e)
+            e.logFirebaseError()
         }
     }
 
@@ -88,7 +88,7 @@ class RemoteConfig(val context: Context) : BaseRemoteConfig() {
             }
 
             override fun onError(error: FirebaseRemoteConfigException) {
-                logFirebaseError(error)
+                error.logFirebaseError()
             }
         })
     }

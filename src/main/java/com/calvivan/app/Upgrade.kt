@@ -12,10 +12,10 @@ import com.google.gson.Gson
 import timber.log.Timber
 import javax.inject.Inject
 
-private const val VERSION_2 = 2L
-private const val VERSION_3 = 3L
-private const val VERSION_4 = 4L
-private const val VERSION_5 = 5L
+private const val VERSION_2 = 2
+private const val VERSION_3 = 3
+private const val VERSION_4 = 4
+private const val VERSION_5 = 5
 
 /**
  * Runs one-way data migrations in order, keyed by the stored upgrade version.

@@ -35,12 +35,12 @@ abstract class BaseApp : Application() {
 
     companion object {
         @JvmStatic
-        fun getComponent(context: Context): BaseAppComponent =
-            (context.applicationContext as BaseApp).component
+        fun getComponent(context: Context?): BaseAppComponent =
+            (context!!.applicationContext as BaseApp).component
 
         @JvmStatic
-        fun getModulesHelper(context: Context): ModulesBinder {
-            val app = context.applicationContext as BaseApp
+        fun getModulesHelper(context: Context?): ModulesBinder {
+            val app = context!!.applicationContext as BaseApp
             return app.modulesHelper ?: app.createModulesHelper().also { app.modulesHelper = it }
         }
     }

@@ -147,11 +147,11 @@ interface ChatApi {
         @SerializedName("ids")
         private var ids: String? = null,
         @SerializedName("action")
-        private val action: UpdateChatsAction?,
+        private val updateChatsAction: UpdateChatsAction?,
         @SerializedName("except_ids")
         private val exceptIds: String? = null,
         @SerializedName("type")
-        private val type: ChatsType = ChatsType.ALL
+        private val chatsType: ChatsType = ChatsType.ALL
     )
 
     /**
@@ -175,7 +175,7 @@ interface ChatApi {
         @SerializedName("recipient_id")
         private val recipientId: String,
         @SerializedName("text")
-        private var message: String? = null,
+        private var text: String? = null,
         @SerializedName("public_id")
         private var cloudinaryId: String? = null,
         @SerializedName("media_id")
@@ -219,12 +219,12 @@ interface ChatApi {
         @SerializedName("category_id")
         private val category: WarnCategory,
         @SerializedName("autoMessageCategory")
-        private val autoMessage: AutoMessageCategory?,
+        private val autoMessageCategory: AutoMessageCategory?,
         @SerializedName("message")
         private val message: String,
         @SerializedName("recipient_id")
         private val recipientId: String?,
         @SerializedName("type")
-        private val warnType: WarnType?
+        private val type: WarnType?
     )
 }
