@@ -2,6 +2,7 @@ package com.calvivan.utils
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.location.Location
 import android.os.Bundle
 import android.widget.Toast
 
@@ -12,6 +13,7 @@ import androidx.core.content.ContextCompat
 
 import com.calvivan.R
 import com.calvivan.app.App
+import com.calvivan.base.core.jobs.geocode.GetLocationJob
 import com.calvivan.base.utils.GetProviderLocation
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.LocationServices
@@ -76,6 +78,17 @@ class GetGoogleLocation(activity: AppCompatActivity,
         })
                 .addApi(LocationServices.API)
                 .build()
+    }
+
+    /**
+     * A cached fix is geocoded; without one the platform providers are asked instead.
+     */
+    private fun onGoogleLocationReceived(location: Location?) {
+        if (location == null) {
+            getProviderLocation()
+        } else {
+            jobManager.addJobInBackground(GetLocationJob(location.latitude, location.longitude, null, changeUserLocation))
+        }
     }
 
     fun requestGoogleLocation() {

@@ -53,6 +53,7 @@ object MediaIntentUtils {
         } catch (ex: IOException) {
             throw RuntimeException("Cannot create temp file", ex)
         }
+        MediaUtils.cameraImagePath = tempFile!!.absolutePath
 
         // Below API 24 a plain file Uri is passed; from 24 on such Uris cannot be shared with
         // another app, so a FileProvider Uri under the "<package>.provider" authority is used.
@@ -120,22 +121,13 @@ object MediaIntentUtils {
         val job = {
             file = uri
                 .let {
-                    FileUtils.validate(
-                        it,
-                        context
-                    )
+                    with(FileUtils) { it.validate(context) }
                 }
                 .let {
-                    FileUtils.toFile(
-                        it,
-                        context
-                    )
+                    with(FileUtils) { it.toFile(context) }
                 }
                 .let {
-                    MediaUtils.toSupportedFormat(
-                        it,
-                        context
-                    )
+                    with(MediaUtils) { it.toSupportedFormat(context) }
                 }
         }
 
@@ -244,25 +236,16 @@ object MediaIntentUtils {
                     if (data.data != null) {
                         val uri = data.data
                         val file = uri?.let {
-                            FileUtils.validate(
-                                it,
-                                context
-                            )
+                            with(FileUtils) { it.validate(context) }
                         }.let {
-                            FileUtils.toFile(
-                                it,
-                                context
-                            )
+                            with(FileUtils) { it.toFile(context) }
                         }.let {
-                            MediaUtils.toSupportedFormat(
-                                it,
-                                context
-                            )
+                            with(MediaUtils) { it.toSupportedFormat(context) }
                         }
 
                         if (file != null) {
                             files = listOf(file)
-                            sourceType = if (file.isVideo()) SourceType.VIDEO else SourceType.IMAGE
+                            sourceType = if (file.isVideo) SourceType.VIDEO else SourceType.IMAGE
                         }
                     } else if (data.clipData != null) {
                         val tempFiles: MutableList<File> = mutableListOf()
@@ -272,22 +255,13 @@ object MediaIntentUtils {
                             val uri = data.clipData!!.getItemAt(i).uri
                             uri
                                 .let {
-                                    FileUtils.validate(
-                                        it,
-                                        context
-                                    )
+                                    with(FileUtils) { it.validate(context) }
                                 }
                                 .let {
-                                    FileUtils.toFile(
-                                        it,
-                                        context
-                                    )
+                                    with(FileUtils) { it.toFile(context) }
                                 }
                                 .let {
-                                    MediaUtils.toSupportedFormat(
-                                        it,
-                                        context
-                                    )
+                                    with(MediaUtils) { it.toSupportedFormat(context) }
                                 }
                                 ?.run {
                                     tempFiles.add(this)
@@ -298,7 +272,7 @@ object MediaIntentUtils {
                             // The source type of the whole batch comes from the first file only,
                             // so a mixed selection of images and videos is reported by its first
                             // item.
-                            sourceType = if (firstFile.isVideo()) SourceType.VIDEO else SourceType.IMAGE
+                            sourceType = if (firstFile.isVideo) SourceType.VIDEO else SourceType.IMAGE
                             files = tempFiles.toList()
                         }
                     }
@@ -336,7 +310,7 @@ object MediaIntentUtils {
         }
     }
 
-    interface OnGetContentListener {
+    fun interface OnGetContentListener {
         fun onGetContent(
             files: List<File>?,
             contentType: ContentType?,

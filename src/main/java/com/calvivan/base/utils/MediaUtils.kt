@@ -13,6 +13,7 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.Rect
 import android.graphics.RectF
 import android.media.ThumbnailUtils
+import android.net.Uri
 import android.renderscript.Allocation
 import android.renderscript.Element
 import android.renderscript.RenderScript
@@ -27,6 +28,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import java.net.URLConnection
 
 import kotlin.jvm.JvmStatic
 import kotlin.math.ceil
@@ -238,13 +240,13 @@ object MediaUtils {
         }
 
         return when {
-            isImage(this) -> {
+            this.isImage -> {
                 this.convertToJpg(context)
             }
-            isVideo(this) -> {
+            this.isVideo -> {
                 // Videos in other containers are kept only if VideoValidator accepts them;
                 // otherwise the result is null.
-                if (VideoValidator(context, this).isVideoValid()) this else null
+                if (VideoValidator(context, this).isVideoValid) this else null
             }
             else -> this
         }
@@ -490,6 +492,32 @@ object MediaUtils {
         return file
     }
 
+    /**
+     * File the last camera photo intent asked the camera app to write to; set by
+     * MediaIntentUtils.cameraPhotoIntent.
+     */
+    @JvmStatic
+    var cameraImagePath: String? = null
+
+    /**
+     * Copies the photo the camera wrote at path into a new temp media file, so it is read like a
+     * picked file.
+     */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun copyCameraFileToTempMediaFile(context: Context, path: String): Uri {
+        val copy = createTempImage(context)
+        File(path).copyTo(copy, overwrite = true)
+        return Uri.fromFile(copy)
+    }
+
+    @JvmStatic
+    fun deleteFileFromUri(context: Context, path: String) {
+        if (!File(path).delete()) {
+            Timber.w("File not deleted: %s", path)
+        }
+    }
+
     @JvmStatic
     fun getNotificationAvatar(resources: Resources, source: Bitmap): Bitmap {
         return try {
@@ -577,3 +605,23 @@ object MediaUtils {
         return output
     }
 }
+
+/**
+ * The MIME type is guessed from the file name only, never from its contents; an unknown extension
+ * yields null and so false.
+ */
+val File.isImage: Boolean
+    get() {
+        val mimeType = URLConnection.guessContentTypeFromName(path)
+        val isImage = mimeType?.startsWith("image") == true
+        Timber.v("isImage: $isImage, mimeType: $mimeType, path: $path")
+        return isImage
+    }
+
+val File.isVideo: Boolean
+    get() {
+        val mimeType = URLConnection.guessContentTypeFromName(path)
+        val isVideo = mimeType?.startsWith("video") == true
+        Timber.v("isVideo: $isVideo, mimeType: $mimeType, path: $path")
+        return isVideo
+    }

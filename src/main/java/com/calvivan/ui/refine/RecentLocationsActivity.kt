@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.calvivan.R
 import com.calvivan.app.App
 import com.calvivan.base.core.analytics.Analytics
-import com.calvivan.base.core.jobs.geocode.GeocodeGetLocationJob
+import com.calvivan.base.core.jobs.geocode.GetLocationJob
 import com.calvivan.base.core.jobs.geocode.event.OnGetLocationEvent
 import com.calvivan.base.core.model.LocationFilter
 import com.calvivan.base.core.store.PrefsDataStore
@@ -63,8 +63,8 @@ class RecentLocationsActivity : BaseBusActivity(),
                 result.data?.apply {
                     val place: Place = Autocomplete.getPlaceFromIntent(this)
                     // A place without coordinates is dropped without any message.
-                    place.latLng?.let { ll ->
-                        jobManager.addJobInBackground(GeocodeGetLocationJob(ll))
+                    place.location?.let { ll ->
+                        jobManager.addJobInBackground(GetLocationJob(ll.latitude, ll.longitude, null, false))
                     }
                 }
             }
@@ -86,7 +86,7 @@ class RecentLocationsActivity : BaseBusActivity(),
 
         // Re-set on each setupRecyclerView call, replacing the previous listener.
         binding.activityRecentLocationFab.setOnClickListener {
-            val placeFields = listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG)
+            val placeFields = listOf(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION)
             val intent = Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN,
                 placeFields).also {
                 AppUtils.friendlyGps(applicationContext, it, userDataStore.getUser())

@@ -26,8 +26,8 @@ class RefineActivity : com.calvivan.base.ui.discover.search.RefineActivity() {
                 result.data?.let {
                     val place: Place = Autocomplete.getPlaceFromIntent(result.data!!)
                     // A place without coordinates is ignored.
-                    place.latLng?.let { latLng ->
-                        setLocationFilter(latLng, place.address)
+                    place.location?.let { latLng ->
+                        setLocationFilter(latLng, place.formattedAddress)
                     }
                 }
             }
@@ -43,7 +43,7 @@ class RefineActivity : com.calvivan.base.ui.discover.search.RefineActivity() {
                 // If the extra is absent, the current filter is left as it is.
                 locationFilter?.apply {
                     setLocationFilter(LatLng(latitude, longitude),
-                        formattedAddress)
+                        safeFeatureName)
                 }
             }
         }
@@ -64,7 +64,7 @@ class RefineActivity : com.calvivan.base.ui.discover.search.RefineActivity() {
     override fun showLocationFiler() {
         val locationFilters = prefsDataStore.getLocationFilters()
         if (locationFilters.isEmpty()) {
-            val placeFields = listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG)
+            val placeFields = listOf(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION)
             val intent = Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN,
                 placeFields).also {
                 AppUtils.friendlyGps(applicationContext, it, userDataStore.getUser())
@@ -75,6 +75,16 @@ class RefineActivity : com.calvivan.base.ui.discover.search.RefineActivity() {
             // The result carries a LocationFilter under RECENT_LOCATION_ACTIVITY_RESULT_INTENT.
             RecentLocationsActivity.start(this, recentLocationsLauncher)
         }
+    }
+
+    /**
+     * The picked place becomes the location filter and joins the recent locations.
+     */
+    private fun setLocationFilter(latLng: LatLng, name: String?) {
+        val filter = LocationFilter(latLng.latitude, latLng.longitude, name)
+        prefsDataStore.setLocationFilter(filter)
+        prefsDataStore.addLocationFilter(filter)
+        bindFilters()
     }
 
     companion object {
