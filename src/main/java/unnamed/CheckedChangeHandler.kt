@@ -6,7 +6,6 @@ import com.calvivan.R
 import com.calvivan.base.core.api.alua.model.EditUserRequestBuilder
 import com.calvivan.base.core.jobs.users.EditUserJob
 import com.calvivan.base.ui.dialog.fragment.ConfirmationDialogFragment
-import com.google.android.material.chip.Chip
 
 class CheckedChangeHandler(
     val target: Any,
@@ -17,7 +16,8 @@ class CheckedChangeHandler(
         isChecked: Boolean
     ) {
         // The cast in each branch must match the target's type; any type above 3 is taken as the
-        // warning dialog.
+        // warning dialog. Only types 0 and 4 are built: type 1 was Material Chip's own lambda, and
+        // types 2 and 3 (content guidelines, punishment dialog) had no caller.
         when (type) {
             0 -> (target as com.calvivan.ui.chat.automessages.AutoMessagesFragment).apply {
                 // Acts only on presses by the user, so changing the state in code does not save or
@@ -41,28 +41,6 @@ class CheckedChangeHandler(
                         )
                     }
                 }
-            }
-            1 -> Chip.a(target as Chip, buttonView, isChecked)
-            2 -> (target as com.calvivan.ui.dialog.ContentGuidelinesDialogFragment).apply {
-                if (isChecked) {
-                    // The fade runs over 300 ms, but the button is enabled or disabled at once,
-                    // before the fade ends.
-                    binding.activityDialogOk.animate()
-                        .alpha(1F)
-                        .setDuration(300L)
-                    binding.activityDialogOk.isEnabled = true
-                } else {
-                    binding.activityDialogOk.animate()
-                        .alpha(.3F)
-                        .setDuration(300L)
-                    binding.activityDialogOk.isEnabled = false
-                }
-            }
-            3 -> (target as com.calvivan.ui.dialog.PunishmentFmDialogFragment).binding.apply {
-                // Checking the box enables the close button; while unchecked, the button stays
-                // dimmed to 0.3 alpha.
-                dgPwBtClose.isEnabled = isChecked
-                dgPwBtClose.alpha = if (isChecked) 1F else .3F
             }
             else -> (target as com.calvivan.ui.dialog.WarningFmDialogFragment).binding.apply {
                 dgWfmBtOk.isEnabled = isChecked

@@ -7,7 +7,6 @@ import com.calvivan.base.core.model.UserType
 import com.calvivan.core.jobs.chat.ChangeChatRateJob
 import com.calvivan.ui.auth.onboarding.CreateProfileFragment
 import com.calvivan.ui.chat.chat.ChangeChatRateDialogFragment
-import com.calvivan.ui.chat.sendcontent.SetContentPriceDialogFragment
 import com.calvivan.ui.dialog.BuyCreditsForContentDialogFragment
 import com.calvivan.ui.dialog.ContentGuidelinesDialogFragment
 import com.calvivan.ui.lock.LockSettingsActivity
@@ -45,12 +44,6 @@ class ClickDispatcher(val target: Any, val kind: Int) : DialogInterface.OnClickL
             // Positions 0 to 3 map to 15, 30, 60 and 120; any other position, including 4 or
             // higher, falls back to 300.
             3 -> (target as LockSettingsActivity).viewModel.setAutoLockTime(when (which) { 0 -> 15; 1 -> 30; 2 -> 60; 3 -> 120; else -> 300 })
-            4 -> {
-                val f = target as SetContentPriceDialogFragment
-                // The picker's value is an index into displayedValues; a label that is not a whole
-                // number, such as a non-numeric entry, posts a price of 0.
-                f.eventBus.post(SetContentPriceDialogFragment.Companion.SetPriceEvent(f.binding.dgScNumberPicker.displayedValues[f.binding.dgScNumberPicker.value].toIntOrNull() ?: 0))
-            }
             else -> {
                 val f = target as SetupProfileDialog
                 when (which) {

@@ -10,32 +10,16 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.core.view.GravityCompat
 import com.calvivan.R
 import com.calvivan.base.ui.dialog.fragment.CreditInfoDialogFragment
-import com.calvivan.base.ui.event.OpenFeaturedEvent
-import com.calvivan.base.ui.discover.featured.adapter.FeaturedAdapter
-import com.calvivan.base.ui.profile.ProfileHeaderContentPagerAdapter
 import com.calvivan.core.jobs.feed.EditFeedJob
 import com.calvivan.core.jobs.feed.PostToFeedJob
 import com.calvivan.core.jobs.image.AddVideoGreetingJob
 import com.calvivan.ui.auth.onboarding.LinkOnboardingFragment
-import com.calvivan.ui.chat.chat.PaidChatInfoDialog
-import com.calvivan.ui.chat.chat.PaidContentInfoDialog
-import com.calvivan.ui.chat.messages.MessagesFragment
 import com.calvivan.ui.dialog.AccountSuspendedDialogFragment
 import com.calvivan.ui.dialog.AccountTerminatedDialogFragment
-import com.calvivan.ui.dialog.ApplyToBeFeaturedDialogFragment
-import com.calvivan.ui.dialog.BuyCreditsToSendPhotoDialog
-import com.calvivan.ui.dialog.ChatMoreDialog
-import com.calvivan.ui.dialog.EmailVerifiedDialogFragment
-import com.calvivan.ui.dialog.GreetingBonusDialogFragment
-import com.calvivan.ui.dialog.PreReportUserDialogFragment
-import com.calvivan.ui.dialog.ReportUserDialogFragment
 import com.calvivan.ui.discover.banner.ProfileInvisibleDialogFragment
-import com.calvivan.ui.discover.banner.banners.InvisibleBanner
 import com.calvivan.ui.discover.feed.EditFeedActivity
 import com.calvivan.ui.discover.feed.FeedGalleryActivity
 import com.calvivan.ui.discover.feed.PostToFeedActivity
-import com.calvivan.ui.discover.feed.PrivateFeedFragment
-import com.calvivan.ui.main.MainActivity
 import com.calvivan.ui.photo.ManageContentActivity
 import com.calvivan.ui.photo.PostVideoActivity
 import com.calvivan.ui.settings.billing.CannotRemoveCardDialog
@@ -44,7 +28,8 @@ import com.calvivan.ui.settings.billing.CannotRemoveCardDialog
 class CloseClickListener(val target: Any, val type: Int) : View.OnClickListener {
     /**
      * Each branch casts target to the type its number expects, so a mismatched pair throws
-     * ClassCastException on the click rather than when the listener is built.
+     * ClassCastException on the click rather than when the listener is built. Only types 0, 1, 4,
+     * 6, 7, 10, 17, 24, 25 and 29 are built; the other types had no caller.
      */
     override fun onClick(view: View) {
         when (type) {
@@ -71,10 +56,7 @@ class CloseClickListener(val target: Any, val type: Int) : View.OnClickListener 
                 fragment.dismiss()
             }
             1 -> (target as AccountTerminatedDialogFragment).dismiss()
-            2 -> (target as ApplyToBeFeaturedDialogFragment).dismiss()
-            3 -> (target as BuyCreditsToSendPhotoDialog).dismiss()
             4 -> (target as CannotRemoveCardDialog).dismiss()
-            5 -> (target as ChatMoreDialog).dismiss()
             6 -> (target as CreditInfoDialogFragment).dismissDialog(view)
             7 -> {
                 val editFeedActivity = target as EditFeedActivity
@@ -91,8 +73,6 @@ class CloseClickListener(val target: Any, val type: Int) : View.OnClickListener 
                     )
                 )
             }
-            8 -> (target as EmailVerifiedDialogFragment).dismiss()
-            9 -> (target as FeaturedAdapter.VerifyEmailBannerViewHolder).onRootClick(view)
             10 -> {
                 val feedGalleryActivity = target as FeedGalleryActivity
                 // The menu is anchored to the gallery's menu icon and aligned to its end edge.
@@ -106,10 +86,6 @@ class CloseClickListener(val target: Any, val type: Int) : View.OnClickListener 
                 )
                 popupMenu.show()
             }
-            // Only the Function0 interface is checked at runtime; the Unit return type is not.
-            12 -> (target as () -> Unit).invoke()
-            15 -> (target as GreetingBonusDialogFragment).dismiss()
-            16 -> (target as InvisibleBanner).bannerActionListener.onBannerClick()
             17 -> {
                 val onboardingFragment = target as LinkOnboardingFragment
                 // text!! throws if the field has no text object; the trim drops spaces and control
@@ -130,14 +106,6 @@ class CloseClickListener(val target: Any, val type: Int) : View.OnClickListener 
                     onboardingFragment.supervisor.signUser(email)
                 }
             }
-            19 -> {
-                // Assumes the fragment is attached and hosted by MainActivity; otherwise
-                // requireActivity() or the cast throws.
-                val mainActivity = (target as MessagesFragment).requireActivity() as MainActivity
-                mainActivity.goToPreviousSlide()
-            }
-            21 -> (target as PaidChatInfoDialog).dismiss()
-            22 -> PaidContentInfoDialog.postShownEvent(target as PaidContentInfoDialog)
             24 -> {
                 val postToFeedActivity = target as PostToFeedActivity
                 // Disabled at once so repeated taps cannot post twice; it is re-enabled only on
@@ -199,18 +167,6 @@ class CloseClickListener(val target: Any, val type: Int) : View.OnClickListener 
                     )
                 }
             }
-            26 -> {
-                val preReportUserDialogFragment = target as PreReportUserDialogFragment
-                preReportUserDialogFragment.dismiss()
-                ReportUserDialogFragment.showDialog(
-                    preReportUserDialogFragment.parentFragmentManager,
-                    preReportUserDialogFragment.safeArguments.getString("ARG_USER_ID", null)
-                )
-            }
-            27 -> {
-                (target as PrivateFeedFragment).bus.post(OpenFeaturedEvent())
-            }
-            28 -> (target as ProfileHeaderContentPagerAdapter).onSubscribeClick(view)
             else -> {
                 // Every type not matched above is treated as ProfileInvisibleDialogFragment, not
                 // only 29.

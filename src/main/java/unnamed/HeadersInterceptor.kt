@@ -1,7 +1,5 @@
 package unnamed
 
-import com.giphy.sdk.core.GiphyCore
-import com.giphy.sdk.ui.Giphy
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -11,35 +9,12 @@ class HeadersInterceptor(
     override fun intercept(
             chain: Interceptor.Chain
     ): Response {
-        // Mode 0 adds fixed JSON and one-hour private cache headers; any other mode copies the
-        // headers configured on GiphyCore.
-        return when (mode) {
-            0 -> {
-                val builder = chain.request().newBuilder()
-                // addHeader appends, so a header already on the request is kept alongside this
-                // one.
-                builder.addHeader(
-                        "Accept",
-                        "application/json;versions=1"
-                )
-                builder.addHeader(
-                        "Cache-Control",
-                        "private, max-age=3600"
-                )
-                chain.proceed(builder.build())
-            }
-            else -> {
-                // The bare reference touches the Giphy object before its headers are read.
-                Giphy
-                val originalRequest = chain.request()
-                val builder = originalRequest.newBuilder()
-                GiphyCore.additionalHeaders.forEach {
-                    // header() replaces any existing value with the same name rather than
-                    // appending.
-                    builder.header(it.key, it.value)
-                }
-                chain.proceed(builder.build())
-            }
-        }
+        // Mode 0 adds fixed JSON and one-hour private cache headers. The other mode, which copied
+        // the headers configured on GiphyCore, is the Giphy SDK's own lambda (library not served).
+        val builder = chain.request().newBuilder()
+        // addHeader appends, so a header already on the request is kept alongside this one.
+        builder.addHeader("Accept", "application/json;versions=1")
+        builder.addHeader("Cache-Control", "private, max-age=3600")
+        return chain.proceed(builder.build())
     }
 }

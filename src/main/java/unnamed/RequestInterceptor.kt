@@ -10,31 +10,26 @@ import org.greenrobot.eventbus.EventBus
 import okhttp3.Interceptor
 import okhttp3.Response
 
-// Mode 0 reports download progress of storage responses, otherwise sets the User-Agent header
+// Mode 0 reports download progress of storage responses. The other mode, which set the User-Agent
+// from a library's UserAgentProvider, is that library's own lambda; the library supplies it.
 class RequestInterceptor(private val dependency: Any, private val mode: Int) : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        if (mode == 0) {
-            // The request is rebuilt unchanged, so this mode adds no headers.
-            val response = chain.proceed(chain.request().newBuilder().build())
-            val responseBuilder = response.newBuilder()
-            // Only responses whose URL contains "storage" get the progress-reporting body, other
-            // responses pass through unchanged.
-            if (response.request.url.toString().contains("storage")) {
-                responseBuilder.body(
-                    ProgressResponseBody(
-                        response.body!!,
-                        FirebaseApiProgressListener(dependency as EventBus)
-                    )
+        // The request is rebuilt unchanged, so this mode adds no headers.
+        val response = chain.proceed(chain.request().newBuilder().build())
+        val responseBuilder = response.newBuilder()
+        // Only responses whose URL contains "storage" get the progress-reporting body, other
+        // responses pass through unchanged.
+        if (response.request.url.toString().contains("storage")) {
+            responseBuilder.body(
+                ProgressResponseBody(
+                    response.body!!,
+                    FirebaseApiProgressListener(dependency as EventBus)
                 )
-            }
-
-            return responseBuilder.build()
+            )
         }
 
-        // Any mode other than 0 treats the dependency as a UserAgentProvider and replaces an
-        // existing User-Agent header.
-        return chain.proceed(chain.request().newBuilder().header("User-Agent", (dependency as UserAgentProvider).getUserAgent()).build())
+        return responseBuilder.build()
     }
 }

@@ -4,15 +4,16 @@ import android.graphics.drawable.Drawable
 import android.view.MotionEvent
 import android.view.View
 
-import androidx.core.view.DragStartHelper
-
 import com.calvivan.R
 import com.calvivan.ui.dialog.ApplyToBeFeaturedDialogFragment
 import com.calvivan.ui.discover.feed.FeedGalleryActivity
-import com.giphy.sdk.ui.views.GPHEmojiDrawer
-import com.google.android.material.search.SearchView
 
-// Handles touches for one of several owners, selected by mode
+// ApplyToBeFeaturedDialogFragment names this class SocialTouchListener
+typealias SocialTouchListener = TouchAdapter
+
+// Handles touches for one of several owners, selected by mode. Modes 1, 2, 4 and the old default were
+// lambdas of libraries (a Kotlin function adapter, DragStartHelper, Giphy, Material SearchView)
+// that R8 merged here; the libraries supply their own.
 class TouchAdapter(private val target: Any, private val mode: Int) : View.OnTouchListener {
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {
@@ -24,8 +25,8 @@ class TouchAdapter(private val target: Any, private val mode: Int) : View.OnTouc
                     val fragment = target as ApplyToBeFeaturedDialogFragment
                     // Touch on the clear icon at the start of the social field resets the input
                     if (rawX >= right - fragment.binding.dgAtfEtSocial.compoundDrawables[0].bounds.width()) {
-                        fragment.selectedSocial = null
-                        fragment.setSocialSelected(false)
+                        fragment.social = null
+                        fragment.setSubmitEnabled(false)
                         fragment.binding.dgAtfLlIcons.visibility = View.VISIBLE
                         fragment.binding.dgAtfEtSocial.isCursorVisible = false
                         fragment.binding.dgAtfEtSocial.visibility = View.GONE
@@ -45,14 +46,8 @@ class TouchAdapter(private val target: Any, private val mode: Int) : View.OnTouc
                 return false
             }
 
-            1 -> {
-                return (target as (View, MotionEvent) -> Boolean)(view, event)
-            }
-
-            2 -> return (target as DragStartHelper).onTouch(view, event)
-
-            3 -> {
-                // The check runs on the down event, so the caption is hidden as soon as the press
+            else -> {
+                // Mode 3. The check runs on the down event, so the caption is hidden as soon as the press
                 // starts.
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     // The drawable at index 2 is the end-side compound drawable, and it may be
@@ -65,13 +60,6 @@ class TouchAdapter(private val target: Any, private val mode: Int) : View.OnTouc
                 }
                 return false
             }
-
-            4 -> {
-                (target as GPHEmojiDrawer).hide()
-                return false
-            }
-
-            else -> return SearchView.c(target as SearchView, view, event)
         }
     }
 }
