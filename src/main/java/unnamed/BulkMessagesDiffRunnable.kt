@@ -1,22 +1,23 @@
 package unnamed
 
 import androidx.recyclerview.widget.DiffUtil
+import com.calvivan.base.core.model.BulkMessage
 import com.calvivan.ui.chat.bulk.BulkMessagesAdapter
 import com.calvivan.ui.chat.bulk.BulkMessagesDiffCallback
 
 /**
  * Swaps the adapter's list for a copy of newMessages and dispatches only the changed rows.
  */
-class BulkMessagesDiffRunnable(private val newMessages: List<Any>,
+class BulkMessagesDiffRunnable(private val newMessages: List<BulkMessage>,
                                private val adapter: BulkMessagesAdapter,
                                private val scrollToBottom: Boolean) : Runnable {
   override fun run() {
-    val newList = newMessages.toMutableList()
+    val newList = ArrayList(newMessages)
     // The diff is computed against the old list, so the list must be replaced before updates are
     // dispatched.
-    DiffUtil.calculateDiff(BulkMessagesDiffCallback(adapter.messages, newList))
+    DiffUtil.calculateDiff(BulkMessagesDiffCallback(adapter.autoMessages, newList))
         .apply {
-          adapter.messages = newList
+          adapter.autoMessages = newList
           dispatchUpdatesTo(adapter)
         }
     if (scrollToBottom) {

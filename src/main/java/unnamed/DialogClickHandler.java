@@ -2,22 +2,16 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import androidx.media3.ui.TrackSelectionDialogBuilder;
-import androidx.media3.ui.TrackSelectionView;
-
-import com.calvivan.base.core.model.Card;
-import com.calvivan.base.core.model.DarkMode;
 import com.calvivan.base.core.model.Message;
 import com.calvivan.core.jobs.chat.DeleteMessageJob;
-import com.calvivan.core.jobs.purchases.RemoveCardJob;
 import com.calvivan.ui.chat.chat.ChatFragment;
 import com.calvivan.ui.dialog.BuyContentDialogFragment;
-import com.calvivan.ui.settings.DarkModeDialog;
-import com.calvivan.ui.settings.billing.CardsActivity;
 
 /**
  * Kind selects the dialog action. Item and callback must hold the types that action casts them to.
- * The constructor stores its first argument as item and its second as callback.
+ * The constructor stores its first argument as item and its second as callback. Only kinds 0 and 2
+ * are built; the Media3 track selection lambda R8 merged here is the library's own, and the card
+ * and dark-mode kinds had no caller.
  */
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
     public final int kind;
@@ -38,9 +32,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 0:
                 ((BuyContentDialogFragment) obj).bus.post(new BuyContentDialogFragment.UnlockContentEvent((Message) obj2));
                 break;
-            case 1:
-                ((CardsActivity) obj).jobManager.addJobInBackground(new RemoveCardJob((Card) obj2));
-                break;
             case 2: {
                 ChatFragment.Companion companion = ChatFragment.Companion;
                 ChatFragment fragment = (ChatFragment) obj;
@@ -56,14 +47,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
                 break;
             }
-            case 3:
-                // For this kind, item holds the DarkMode array and callback holds the dialog.
-                DarkModeDialog.onModeSelected((DarkMode[]) obj, (DarkModeDialog) obj2, i);
-                break;
-            default:
-                // Any other kind forwards the click to the track selection builder.
-                TrackSelectionDialogBuilder.b((TrackSelectionDialogBuilder) obj, (TrackSelectionView) obj2, dialogInterface, i);
-                break;
         }
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.platform.InspectorInfo;
-import androidx.compose.ui.platform.ValueElementSequence;
-import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 
@@ -12,7 +9,9 @@ import okio.Path;
 /**
  * Shared helpers that emit fixed sequences of path commands or build strings. In the names, H and
  * V are horizontal and vertical lines. Relative commands offset from the current point, while
- * absolute ones take canvas coordinates, so swapping one for the other moves the shape.
+ * absolute ones take canvas coordinates, so swapping one for the other moves the shape. The two
+ * Compose Dp outlines R8 put here (hash step, inspector property) called Dp's mangled value-class
+ * members; Compose supplies its own.
  */
 public abstract class FieldAppendUtil {
     /**
@@ -59,29 +58,12 @@ public abstract class FieldAppendUtil {
         return (f3 - (f * f2)) * f4;
     }
 
-    /**
-     * Hash-combining step: the Dp hash plus i, times i2. Int overflow wraps silently, which is
-     * acceptable for a hash.
-     */
-    public static int combineDpHash(float f, int i, int i2) {
-        return (Dp.hashCode_impl(f) + i) * i2;
-    }
-
     public static PathBuilder createLinePath(float f, float f2, float f3, float f4, float f5) {
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(f, f2);
         pathBuilder.lineTo(f3, f4);
         pathBuilder.horizontalLineTo(f5);
         return pathBuilder;
-    }
-
-    /**
-     * Returns the inspector's properties, not the sequence that was written to, so callers must
-     * not assume they are the same object.
-     */
-    public static ValueElementSequence putDpProperty(float f, ValueElementSequence valueElementSequence, String str, InspectorInfo inspectorInfo) {
-        valueElementSequence.set(str, Dp.box_impl(f));
-        return inspectorInfo.getProperties();
     }
 
     /**
@@ -119,7 +101,7 @@ public abstract class FieldAppendUtil {
     /**
      * Returns the builder rather than a String so callers can keep appending.
      */
-    public static StringBuilder concatTwoStrings(String str, String str2) {
+    public static StringBuilder builderOf(String str, String str2) {
         return new StringBuilder().append(str).append(str2);
     }
 

@@ -13,8 +13,6 @@ import com.calvivan.base.core.model.MediaResource;
 import com.calvivan.base.core.model.SendContentSource;
 import com.calvivan.base.core.model.SourceType;
 import com.calvivan.ui.auth.onboarding.LoginFlow;
-import com.giphy.sdk.ui.GPHContentType;
-import com.giphy.sdk.ui.GPHSettings;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -69,10 +67,6 @@ public abstract class IntentExtras {
     return intent.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
   }
 
-  public static Object getGiphySettings(Bundle bundle) {
-    return bundle.getParcelable("gph_giphy_settings", GPHSettings.class);
-  }
-
   public static void setLineBreakConfig(StaticLayout.Builder builder, LineBreakConfig config) {
     builder.setLineBreakConfig(config);
   }
@@ -85,7 +79,4 @@ public abstract class IntentExtras {
     return bundle.getSerializable("ARG_BROADCAST", BulkMessage.BroadcastMessage.class);
   }
 
-  public static Object getMediaType(Bundle bundle) {
-    return bundle.getParcelable("key_media_type", GPHContentType.class);
-  }
 }

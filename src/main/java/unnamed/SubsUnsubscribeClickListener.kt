@@ -22,7 +22,7 @@ class SubsUnsubscribeClickListener(
                 dialog.jobManager.addJobInBackground(UnsubscribeJob(subsIds))
             }
             else -> {
-                SubsConfirmationDialog.onCancelClick(dialog)
+                SubsConfirmationDialog.dismissAndNotify(dialog)
             }
         }
     }

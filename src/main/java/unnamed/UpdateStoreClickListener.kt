@@ -26,7 +26,7 @@ class UpdateStoreClickListener(
         // A configured store URL takes precedence. Otherwise the market: URI for this package is
         // tried, falling back to the web store page when no app handles it.
         if (!TextUtils.isEmpty(str)) {
-            Timber.i(ShapeUtils.concatTwo("update, open browser with link: ", str))
+            Timber.i(ShapeUtils.concatTwo("update, open browser with link: ", str!!))
             updateDialog.startActivity(
                 Intent("android.intent.action.VIEW", Uri.parse(str))
             )
