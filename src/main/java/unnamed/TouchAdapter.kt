@@ -24,8 +24,8 @@ class TouchAdapter(private val target: Any, private val mode: Int) : View.OnTouc
                     val fragment = target as ApplyToBeFeaturedDialogFragment
                     // Touch on the clear icon at the start of the social field resets the input
                     if (rawX >= right - fragment.binding.dgAtfEtSocial.compoundDrawables[0].bounds.width()) {
-                        fragment.selectedSocial = null
-                        fragment.setSocialSelected(false)
+                        fragment.social = null
+                        fragment.setSubmitEnabled(false)
                         fragment.binding.dgAtfLlIcons.visibility = View.VISIBLE
                         fragment.binding.dgAtfEtSocial.isCursorVisible = false
                         fragment.binding.dgAtfEtSocial.visibility = View.GONE

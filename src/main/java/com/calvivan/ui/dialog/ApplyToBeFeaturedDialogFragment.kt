@@ -38,7 +38,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.SocialTouchListener
+import unnamed.TouchAdapter
 
 class ApplyToBeFeaturedDialogFragment : BaseBusDialogFragment() {
 
@@ -121,14 +121,14 @@ class ApplyToBeFeaturedDialogFragment : BaseBusDialogFragment() {
         analytics.trackScreen("Apply to be Featured Popover")
 
         // The index selects which action the shared listener performs
-        binding.dgAtfIvIg.setOnClickListener(FragmentClickListener(this, 0))
-        binding.dgAtfIvTw.setOnClickListener(FragmentClickListener(this, 1))
-        binding.dgAtfIvFb.setOnClickListener(FragmentClickListener(this, 2))
-        binding.dgAtfIvTk.setOnClickListener(FragmentClickListener(this, 3))
+        binding.dgAtfIvIg.setOnClickListener(DialogActionClickListener(this, 0))
+        binding.dgAtfIvTw.setOnClickListener(DialogActionClickListener(this, 1))
+        binding.dgAtfIvFb.setOnClickListener(DialogActionClickListener(this, 2))
+        binding.dgAtfIvTk.setOnClickListener(DialogActionClickListener(this, 3))
 
         // Index 0 selects the touch action on the social field, which also carries the close
         // drawable at its end.
-        binding.dgAtfEtSocial.setOnTouchListener(SocialTouchListener(this, 0))
+        binding.dgAtfEtSocial.setOnTouchListener(TouchAdapter(this, 0))
 
         binding.dgAtfEtSocial.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -145,8 +145,8 @@ class ApplyToBeFeaturedDialogFragment : BaseBusDialogFragment() {
 
         })
 
-        binding.dgAtfBtCancel.setOnClickListener(FragmentClickListener(this, 4))
-        binding.dgAtfBtSubmit.setOnClickListener(FragmentClickListener(this, 5))
+        binding.dgAtfBtCancel.setOnClickListener { dismiss() }
+        binding.dgAtfBtSubmit.setOnClickListener(DialogActionClickListener(this, 4))
 
         // The range labels use the device locale's grouping, so 1000000 may appear as "1,000,000"
         // or "1.000.000".

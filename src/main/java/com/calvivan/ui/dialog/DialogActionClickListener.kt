@@ -38,12 +38,12 @@ class DialogActionClickListener(
                 // The job is queued only when both a social and a follower count are chosen; with
                 // no social selected the click does nothing.
                 fragment.binding.dgAtfEtSocial.text?.toString()?.let { userName ->
-                    fragment.selectedSocial?.let { social ->
-                        if (fragment.selectedPopularity == null) {
+                    fragment.social?.let { social ->
+                        if (fragment.popularity == null) {
                             Toast.makeText(fragment.requireContext(), R.string.please_select_amount_of_followers, Toast.LENGTH_SHORT).show()
                         } else {
                             fragment.jobManager.addJobInBackground(
-                                ApplyFeaturedJob(social.apiName, userName, fragment.selectedPopularity!!)
+                                ApplyFeaturedJob(social.apiName, userName, fragment.popularity!!)
                             )
                         }
                     }

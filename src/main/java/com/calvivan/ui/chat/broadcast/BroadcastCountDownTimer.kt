@@ -11,7 +11,7 @@ internal class BroadcastCountDownTimer(private val drawable: PieProgressDrawable
     private val totalMillis: Long = 5000
 
     override fun onFinish() {
-        drawable.progress = 0f
+        drawable.setProgress(0f)
         // This guard lets onFinish queue the send only once. updateView is skipped when the
         // fragment is no longer attached.
         if (dialog.step != SendBroadcastDialog.Step.GO) {
@@ -26,6 +26,6 @@ internal class BroadcastCountDownTimer(private val drawable: PieProgressDrawable
         // Converts the time left to a percentage. For example, 2500 ms left gives 2500 / 5000 ×
         // 100 = 50.
         val progress = (millisUntilFinished.toFloat() / totalMillis) * 100
-        drawable.progress = progress
+        drawable.setProgress(progress)
     }
 }

@@ -42,8 +42,8 @@ class BroadcastEditFragment : BaseChatsFragment() {
      * click is dropped.
      */
     override fun onChatClick(chat: Chat) {
-        if (isMultiSelect) {
-            if (chat.otherUser?.isStaffModelOrUser() == true) {
+        if (multiSelect) {
+            if (chat.otherUser?.isStaffModelOrUser == true) {
                 InformationDialogFragment.showDialog(
                     parentFragmentManager,
                     R.string.no_broadcast_to_fm,
@@ -68,7 +68,7 @@ class BroadcastEditFragment : BaseChatsFragment() {
     ) = FragmentBroadcastEditBinding
         .inflate(inflater, container, false)
         .also { _binding = it }
-        .also { setAppBarLayout(it.fragmentChatsAppbar) }
+        .also { appBarLayout = it.fragmentChatsAppbar }
         .root
 
     /**
@@ -123,22 +123,20 @@ class BroadcastEditFragment : BaseChatsFragment() {
         // Back and unselect do the same steps: leave select mode, publish the selection, then
         // clear it; publishing must come before clearing or an empty selection is sent.
         binding.frBreBtBack.setOnClickListener {
-            changeSelectMode()
             finishMultiSelectMode()
-            clearSelectionState()
+            super.finishMultiSelectMode()
         }
 
         binding.frBreBtUnselect.setOnClickListener {
-            changeSelectMode()
             finishMultiSelectMode()
-            clearSelectionState()
+            super.finishMultiSelectMode()
         }
     }
 
     override fun updateMultiSelectTitle() {
         // For example the filter name followed by " (12)" when 12 chats are selected.
         binding.frBreFilter.text =
-            getString(chatFilter.chatsType.filterName) + " (" + selectionSize + ")"
+            getString(chatFilter.chatsType.filterName) + " (" + getSelectionSize() + ")"
     }
 
     override fun trackScreenAnalytics() = analytics.trackScreen("Edit Broadcast")

@@ -113,13 +113,13 @@ class SendBroadcastDialog : BaseDialogFragment() {
                 // The hint depends on the price. Paid messages hide it, while free ones explain
                 // why media or text-only content is free.
                 val msgAction = getString(
-                    if (broadcastMessage.isPaid) {
+                    if (broadcastMessage.isPaid()) {
                         binding.dgSbTvHint.visibility = View.GONE
                         R.string.sending_paid_message_to
                     } else {
                         binding.dgSbTvHint.visibility = View.VISIBLE
                         binding.dgSbTvHint.text = getString(
-                            if (broadcastMessage.isMedia) {
+                            if (broadcastMessage.isMedia()) {
                                 R.string.your_content_is_set_to_free
                             } else {
                                 R.string.text_only_messages_are_free
@@ -142,7 +142,7 @@ class SendBroadcastDialog : BaseDialogFragment() {
                 val progressDrawable = PieProgressDrawable(
                     resources.getDimensionPixelSize(R.dimen.space_24)
                 )
-                progressDrawable.color = ContextCompat.getColor(requireContext(), R.color.primary_text_white)
+                progressDrawable.setColor(ContextCompat.getColor(requireContext(), R.color.primary_text_white))
                 // The timer starts 500 ms after the switch to STEADY. A dismiss within that window
                 // finds timer still null, so this posted block can still create and start a timer
                 // afterwards.
@@ -158,7 +158,7 @@ class SendBroadcastDialog : BaseDialogFragment() {
                 binding.dgSbTvMessage.visibility = View.VISIBLE
                 // The audience name is lowercased here because it sits mid-sentence after the
                 // "sending to" prefix.
-                val audience = getString(chatFilter.chatsType.filterName).toLowerCase(Locale.getDefault())
+                val audience = getString(chatFilter.chatsType.filterName).lowercase(Locale.getDefault())
                 val baseTotal = chatFilter.safeTotal()
                 val chats = resources.getQuantityString(R.plurals.chats_plural, chatFilter.safeTotal)
                 binding.dgSbTvMessage.text = "${getString(R.string.sending_to)} $audience ($baseTotal $chats)"

@@ -38,7 +38,7 @@ class PaidChatInfoDialog : BaseBusDialogFragment() {
             if (user?.isFeatured == true) R.layout.dialog_paid_chat_info_model else R.layout.dialog_paid_chat_info_user,
             null
         )!!
-        view.findViewById<View>(R.id.dialog_ok)
+        view.findViewById<View>(R.id.dialog_ok)!!
             .setOnClickListener { dismiss() }
         builder.setView(view)
         return builder.create()

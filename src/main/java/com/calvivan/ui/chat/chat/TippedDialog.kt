@@ -58,8 +58,7 @@ class TippedDialog : BaseBusDialogFragment() {
             user.safeAvatar.getImage(ImageSize.STANDARD)
         )
         // Fills the tip string with the formatted dollar amount first and the display name second.
-        binding.dgTipMessage.text = getTextWithArgs(
-            requireContext(),
+        binding.dgTipMessage.text = requireContext().getTextWithArgs(
             R.string.tip_sent_amount,
             AppUtils.getFormattedDollars(amount),
             user.getNameToDisplay(requireContext())

@@ -353,7 +353,7 @@ class ChatsFragment : BaseChatsFragment(), ActionMode.Callback {
 
     override fun updateMultiSelectTitle() {
         val mode = actionMode ?: return
-        mode.title = "${selectionSize} ${selectedString}"
+        mode.title = "${getSelectionSize()} ${selectedString}"
     }
 
     override fun multiSelect(chat: Chat) {
@@ -693,7 +693,7 @@ class ChatsFragment : BaseChatsFragment(), ActionMode.Callback {
         if (me == null) return
         // The multi-select state is read before super.onChatClick, because that call may change
         // it. A click made while selecting only toggles the selection.
-        val isMultiSelect = isMultiSelect
+        val isMultiSelect = multiSelect
         super.onChatClick(chat)
         if (isMultiSelect) return
         if (me!!.showVerifyEmailPopup(chat.otherUser)) {
