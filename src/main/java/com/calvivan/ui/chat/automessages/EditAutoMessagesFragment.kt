@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -101,13 +102,13 @@ class EditAutoMessagesFragment : BaseBusFragment(), BackPressConsumer, BulkMessa
     private val cameraPhotoLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            MediaManager.processNewFile()
+            processNewFile(MediaIntentUtils.REQUEST_CODE_CAMERA_PICTURE, it)
         }
     }
     private val cameraVideoLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            MediaManager.processNewFile()
+            processNewFile(MediaIntentUtils.REQUEST_CODE_CAMERA_VIDEO, it)
         }
     }
     private val pickMediaLauncher = registerForActivityResult(
@@ -170,7 +171,7 @@ class EditAutoMessagesFragment : BaseBusFragment(), BackPressConsumer, BulkMessa
         // Throws if the argument exists but is not an AutoMessages.
         autoMessages = serializable!!
         me = userDataStore.getUser()!!
-        globalKeywords = prefsDataStore.config.globalKeywords
+        globalKeywords = prefsDataStore.config.globalKeywords.orEmpty()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -245,7 +246,7 @@ class EditAutoMessagesFragment : BaseBusFragment(), BackPressConsumer, BulkMessa
         (activity as AppCompatActivity?)!!.supportActionBar?.setDisplayShowTitleEnabled(false)
         binding!!.frEamToolbar.title = null
         binding!!.frEamToolbar.setNavigationIcon(R.drawable.ic_action_done_black)
-        binding!!.frEamToolbar.setNavigationOnClickListener { baseActivity!!.onBackPressed() }
+        binding!!.frEamToolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         binding!!.frEamToolbar.overflowIcon?.let {
             val icon = DrawableCompat.wrap(it)
             DrawableCompat.setTint(icon.mutate(), ContextCompat.getColor(requireContext(), R.color.almost_black))
@@ -313,7 +314,7 @@ class EditAutoMessagesFragment : BaseBusFragment(), BackPressConsumer, BulkMessa
             // Ignores taps for 500 ms to avoid adding the same text twice.
             it!!.isClickable = false
             it.postDelayed({ it.isClickable = true }, 500)
-            if (binding!!.frEamEtMessage.text.isNotBlank()) {
+            if (binding!!.frEamEtMessage.text!!.isNotBlank()) {
                 val text = binding!!.frEamEtMessage.text.toString()
                 // Plain case-sensitive substring match; any global keyword in the text blocks the
                 // add and keeps the text in the field.
@@ -385,7 +386,7 @@ class EditAutoMessagesFragment : BaseBusFragment(), BackPressConsumer, BulkMessa
         }
         val message = AutoMessage(autoMessages.autoMessageCategory, tempId, bulkType,
             text?.trim(), price, priceInDollars, selfDestruct, null,
-            resource?.thumbnailPath ?: resource?.imagePath, resource?.videoPath, resource?.filePath != null)
+            resource?.thumbnailPath ?: resource?.getImagePath(), resource?.getVideoPath(), resource?.filePath != null)
         if (resource != null) {
             if (resource.filePath != null) {
                 addMediaJob = AddMediaForAutoMessageJob(message)
@@ -479,7 +480,7 @@ class EditAutoMessagesFragment : BaseBusFragment(), BackPressConsumer, BulkMessa
             if (item.videoPath != null && (item.videoPath == event.filePath
                         || item.videoPath == event.processedFilePath)) {
                 event.processedFilePath?.let { item.videoPath = it }
-                item.isContentChanged = true
+                item.contentChanged = true
                 item.videoProcessing = event.videoProcessing
                 refreshMessages(false)
                 break
@@ -509,7 +510,7 @@ class EditAutoMessagesFragment : BaseBusFragment(), BackPressConsumer, BulkMessa
             // Results for another category are ignored.
             if (category == autoMessages.autoMessageCategory) {
                 val message = event.sendingMessage
-                message.isContentChanged = true
+                message.contentChanged = true
                 // Puts the uploaded message back at its position, marked as changed, so the
                 // adapter redraws it.
                 messages[messages.indexOf(message)] = message
@@ -533,14 +534,14 @@ class EditAutoMessagesFragment : BaseBusFragment(), BackPressConsumer, BulkMessa
     }
 
     private fun launchCameraPhoto() {
-        if (requireContext().isCameraPermission(cameraPermissionLauncher)) {
+        if (isCameraPermission(requireContext(), cameraPermissionLauncher)) {
             val intent = MediaIntentUtils.cameraPhotoIntent(requireContext())
             cameraPhotoLauncher.launch(intent)
         }
     }
 
     private fun launchCameraVideo() {
-        if (requireContext().isCameraPermission(cameraVideoPermissionLauncher)) {
+        if (isCameraPermission(requireContext(), cameraVideoPermissionLauncher)) {
             val intent = MediaIntentUtils.cameraVideoIntent(requireContext())
             cameraVideoLauncher.launch(intent)
         }
@@ -549,6 +550,12 @@ class EditAutoMessagesFragment : BaseBusFragment(), BackPressConsumer, BulkMessa
     private fun launchVault() {
         RecentlySentVaultActivity.start(requireContext(), vaultLauncher)
     }
+
+    /** The camera's file goes to the send screen the same way a gallery pick does. */
+    private fun processNewFile(code: Int, result: ActivityResult) =
+        MediaIntentUtils.handleOnActivityResult(requireContext(), code, result.resultCode, result.data) { files, _, _, _ ->
+            files?.firstOrNull()?.let { openSendContent(MediaResource(it.path)) }
+        }
 
     internal fun openSendContent(mediaResource: MediaResource) {
         // Tells the send-content screen which category the media is for.

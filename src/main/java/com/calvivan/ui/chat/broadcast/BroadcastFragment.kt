@@ -42,6 +42,7 @@ import com.calvivan.core.jobs.broadcast.AddMediaForBroadcastJob
 import com.calvivan.core.jobs.broadcast.event.OnAddMediaForBroadcastEvent
 import com.calvivan.core.jobs.chat.event.OnGetChatsInCategoryEvent
 import com.calvivan.databinding.FragmentBroadcastBinding
+import com.calvivan.databinding.ViewFiltersBinding
 import com.calvivan.ui.chat.bulk.BulkMessagesAdapter
 import com.calvivan.ui.chat.chat.vault.RecentlySentVaultActivity
 import com.calvivan.ui.chat.chats.ChatFilterSelectedEvent
@@ -93,15 +94,19 @@ class BroadcastFragment : BaseBusFragment(), BulkMessagesAdapter.BulkMessageClic
 
     private val cameraPhotoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if(result.resultCode == Activity.RESULT_OK) {
-            val photo = MediaIntentUtils.handleCameraPhotoRequest(requireContext())
-            SendContentActivity.start(requireActivity(), SendContentSource.BROADCAST, photo, true, true, me.id)
+            MediaIntentUtils.handleOnActivityResult(requireContext(), MediaIntentUtils.REQUEST_CODE_CAMERA_PICTURE, result.resultCode, result.data) { files, _, _, _ ->
+                val photo = MediaResource(files!![0].path)
+                SendContentActivity.start(requireActivity(), SendContentSource.BROADCAST, photo, true, true, me.id)
+            }
         }
     }
 
     private val cameraVideoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if(result.resultCode == Activity.RESULT_OK) {
-            val video = MediaIntentUtils.handleCameraVideoRequest(requireContext())
-            SendContentActivity.start(requireActivity(), SendContentSource.BROADCAST, video, true, true, me.id)
+            MediaIntentUtils.handleOnActivityResult(requireContext(), MediaIntentUtils.REQUEST_CODE_CAMERA_VIDEO, result.resultCode, result.data) { files, _, _, _ ->
+                val video = MediaResource(files!![0].path)
+                SendContentActivity.start(requireActivity(), SendContentSource.BROADCAST, video, true, true, me.id)
+            }
         }
     }
 
@@ -244,7 +249,7 @@ class BroadcastFragment : BaseBusFragment(), BulkMessagesAdapter.BulkMessageClic
         updateFilterText()
 
         binding!!.frBrFilter.setOnClickListener {
-            chatFiltersPopup = ChatFiltersPopup(requireContext(), chatFilters, bus).also { popup ->
+            chatFiltersPopup = ChatFiltersPopup(requireContext(), ViewFiltersBinding.inflate(layoutInflater), chatFilters, chatFilter).also { popup ->
                 popupWindow = popup.show(binding!!.frBrFilter)
             }
         }
@@ -356,8 +361,8 @@ class BroadcastFragment : BaseBusFragment(), BulkMessagesAdapter.BulkMessageClic
         val chatType = chatFilter.chatsType
         val price = event.price
         val priceInDollars = event.priceInDollars
-        val videoPath = event.mediaResource.videoPath
-        val photoPath = event.mediaResource.thumbnailPath ?: event.mediaResource.imagePath
+        val videoPath = event.mediaResource.getVideoPath()
+        val photoPath = event.mediaResource.thumbnailPath ?: event.mediaResource.getImagePath()
         val isSelfDestruct = event.isSelfDestruct
         // A local file path means the media still has to be uploaded, so a background job is
         // queued. Otherwise the media already exists remotely and is attached directly.
@@ -489,14 +494,14 @@ class BroadcastFragment : BaseBusFragment(), BulkMessagesAdapter.BulkMessageClic
     }
 
     private fun launchCameraPhoto() {
-        if(requireActivity().isCameraPermission(cameraPhotoPermissionLauncher)) {
+        if(isCameraPermission(requireActivity(), cameraPhotoPermissionLauncher)) {
             val intent = MediaIntentUtils.cameraPhotoIntent(requireContext())
             cameraPhotoLauncher.launch(intent)
         }
     }
 
     private fun launchCameraVideo() {
-        if(requireActivity().isCameraPermission(cameraVideoPermissionLauncher)) {
+        if(isCameraPermission(requireActivity(), cameraVideoPermissionLauncher)) {
             val intent = MediaIntentUtils.cameraVideoIntent(requireContext())
             cameraVideoLauncher.launch(intent)
         }

@@ -1,7 +1,12 @@
 package com.calvivan.ui.chat.chats
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.Typeface
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
 import android.widget.TextView
 
 import com.calvivan.app.App
@@ -58,6 +63,16 @@ class ChatFiltersPopup(
         updateFiltersVisibility()
         makeSelectedFilterBold()
     }
+
+    /**
+     * Shows the filters in a focusable popup under the anchor; an outside touch closes it.
+     */
+    fun show(anchor: View): PopupWindow =
+        PopupWindow(binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
+            isOutsideTouchable = true
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            showAsDropDown(anchor)
+        }
 
     /**
      * Both views of a pair always get the same typeface: medium when the pair's type matches the

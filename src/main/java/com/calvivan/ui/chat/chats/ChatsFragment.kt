@@ -21,6 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode
 import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.calvivan.R
@@ -52,6 +53,7 @@ import com.calvivan.core.jobs.chat.event.OnMarkAsReadEvent
 import com.calvivan.core.jobs.users.GetAffiliateJob
 import com.calvivan.core.jobs.users.event.OnGetAffiliateEvent
 import com.calvivan.databinding.FragmentChatsBinding
+import com.calvivan.databinding.ViewFiltersBinding
 import com.calvivan.ui.dialog.VerifyEmailDialogFragment
 import com.calvivan.ui.discover.banner.ProfileBoostActivity
 import com.calvivan.ui.main.MainActivity
@@ -147,9 +149,37 @@ class ChatsFragment : BaseChatsFragment(), ActionMode.Callback {
             fragmentChatsBtSearch.setOnClickListener {
                 openSearchMode()
             }
+            // Every change of the typed name reloads the list from the first page.
+            fragmentChatsSearch.doAfterTextChanged { text ->
+                query = text?.toString()?.takeIf { it.isNotBlank() }
+                loadData(0)
+            }
             fragmentChatsIvSearchClose.setOnClickListener {
                 closeSearchMode()
             }
+        }
+    }
+
+    private fun openSearchMode() {
+        binding.fragmentChatsSearch.visibility = View.VISIBLE
+        binding.fragmentChatsIvSearchClose.visibility = View.VISIBLE
+        binding.fragmentChatsSearch.requestFocus()
+        inputMethodManager.showSoftInput(binding.fragmentChatsSearch, 0)
+    }
+
+    /** Clearing the text drops the query and reloads the full list. */
+    private fun closeSearchMode() {
+        binding.fragmentChatsSearch.text?.clear()
+        binding.fragmentChatsSearch.visibility = View.GONE
+        binding.fragmentChatsIvSearchClose.visibility = View.GONE
+        inputMethodManager.hideSoftInputFromWindow(binding.fragmentChatsSearch.applicationWindowToken, 0)
+    }
+
+    private fun showFiltersPopup() {
+        filtersPopup = ChatFiltersPopup(requireContext(), ViewFiltersBinding.inflate(layoutInflater), chatFilters, chatFilter).also {
+            it.updateFilters(me)
+            it.updateTotals()
+            popupWindow = it.show(binding.fragmentChatsFilter)
         }
     }
 
@@ -294,7 +324,7 @@ class ChatsFragment : BaseChatsFragment(), ActionMode.Callback {
                 binding.fragmentChatsIvNoSearchResults.setDisableCircularTransformation(false)
                 imageLoader.displayAvatar(
                     binding.fragmentChatsIvNoSearchResults,
-                    affiliateUser!!.getSafeAvatar().getImage(ImageSize.THUMB)
+                    affiliateUser!!.safeAvatar.getImage(ImageSize.THUMB)
                 )
             } else {
                 binding.fragmentChatsIvNoSearchResults.visibility = View.VISIBLE
@@ -433,7 +463,7 @@ class ChatsFragment : BaseChatsFragment(), ActionMode.Callback {
     fun onEvent(event: ChatFilterSelectedEvent) {
         onScrollListener.reset(layoutManager)
         chatFilter = event.chatFilter
-        chatFilters.setSelected(chatFilter)
+        chatFilters.selected = chatFilter
         chatsAdapter.setChatFilter(chatFilter)
         loadData(0)
         if (popupWindow != null) {
@@ -460,7 +490,7 @@ class ChatsFragment : BaseChatsFragment(), ActionMode.Callback {
             return
         }
         onEvent(ChatFilterSelectedEvent(filterAll)) // select All filter
-        if (filtersPopup != null) filtersPopup!!.setSelectedFilter(filterAll)
+        if (filtersPopup != null) filtersPopup!!.selectedFilter = filterAll
         if (filtersPopup != null) filtersPopup!!.makeSelectedFilterBold() // make selected filter bold
     }
 
@@ -527,7 +557,7 @@ class ChatsFragment : BaseChatsFragment(), ActionMode.Callback {
             }
 
             SocketType.BROADCAST_DONE -> {
-                me!!.setBroadcasting(false)
+                me!!.isBroadcasting = false
                 updateBroadcastButton(null)
                 loadData(0)
             }
@@ -632,7 +662,7 @@ class ChatsFragment : BaseChatsFragment(), ActionMode.Callback {
         ErrorToast.showIfNeeded(context, event)
         if (event.isSuccessful) {
             if (event.status) {
-                me!!.setBroadcasting(true)
+                me!!.isBroadcasting = true
             } else {
                 prefsDataStore.getConfig().features.broadcast = false
             }

@@ -332,7 +332,7 @@ class SendContentActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeLis
         // and videoPlayerActive stays false.
         if (mediaResource.isVideo) {
             if (mediaResource.filePath != null) {
-                binding.acScVideo.initializePlayer(mediaResource.videoPath, TAG)
+                binding.acScVideo.initializePlayer(mediaResource.getVideoPath(), TAG)
                 videoPlayerActive = true
             } else if (mediaResource.videoUrl != null) {
                 videoPlayerActive = true
