@@ -137,7 +137,7 @@ class BroadcastFragment : BaseBusFragment(), BulkMessagesAdapter.BulkMessageClic
     private val vaultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if(result.resultCode == Activity.RESULT_OK) {
             // A result with no file path is ignored.
-            val filePath = result.data?.getStringExtra(MediaIntentUtils.INTENT_EXTRA_FILE_PATH) ?: return@registerForActivityResult
+            val filePath = result.data?.getStringExtra(RecentlySentVaultActivity.RESULT_URL) ?: return@registerForActivityResult
             val resource = MediaResource(filePath)
             SendContentActivity.start(requireActivity(), SendContentSource.BROADCAST, resource, true, true, me.id)
         }
@@ -374,10 +374,10 @@ class BroadcastFragment : BaseBusFragment(), BulkMessagesAdapter.BulkMessageClic
             type = type,
             price = price,
             priceInDollars = priceInDollars,
-            photoPath = photoPath,
+            imagePath = photoPath,
             videoPath = videoPath,
-            selfDestructing = isSelfDestruct,
-            saving = isSaving
+            selfDestruct = isSelfDestruct,
+            sending = isSaving
         )
 
         if(event.mediaResource.filePath != null) {
@@ -389,7 +389,7 @@ class BroadcastFragment : BaseBusFragment(), BulkMessagesAdapter.BulkMessageClic
                 // The bendinary id wins when both ids are present. The cloudinary flag is set
                 // whenever a cloudinary id exists, even if the bendinary id was the one used.
                 id = event.mediaResource.bendinaryId ?: event.mediaResource.cloudinaryId
-                cloudinary = event.mediaResource.cloudinaryId != null
+                isCloudinary = event.mediaResource.cloudinaryId != null
                 // Width and height must be present for already-uploaded media. A null value throws
                 // here.
                 width = event.mediaResource.width?.toInt()!!

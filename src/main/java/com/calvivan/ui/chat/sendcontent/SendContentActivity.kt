@@ -195,7 +195,7 @@ class SendContentActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeLis
                 val videoValidator = VideoValidator(this, file)
                 // A corrupt local video closes the screen before any price or thumbnail work
                 // starts.
-                if (!videoValidator.isVideoValid()) {
+                if (!videoValidator.isVideoValid) {
                     finish()
                     return
                 }
