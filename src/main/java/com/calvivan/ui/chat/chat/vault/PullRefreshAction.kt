@@ -10,7 +10,7 @@ class PullRefreshAction(
         activity.lifecycleScope.launch {
             // Runs in the activity's lifecycle scope, so a refresh still running when the activity
             // is destroyed is cancelled.
-            activity.viewModel.refreshVault()
+            activity.viewModel.refresh(activity)
         }
     }
 }

@@ -18,8 +18,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.calvivan.R
-import unnamed.ActionCallback
-import unnamed.MediaItemClickHandler
 
 class VaultGridItemContent(
     private val selectedIndex: MutableIntState,
@@ -40,7 +38,7 @@ class VaultGridItemContent(
         // Remembered without keys, so every item keeps the callback from its first composition
         // even if selectedIndex changes.
         val onSizeChanged: (IntSize) -> Unit = remember {
-            ActionCallback(selectedIndex, 7)
+            { size: IntSize -> RecentlySentVaultActivity.updateWidth(selectedIndex, size.width) }
         }
 
         Box(
@@ -61,7 +59,7 @@ class VaultGridItemContent(
                 // Keyed on activity and item, so a cell that is reused for a different item gets a
                 // fresh click handler.
                 val onClick: () -> Unit = remember(activity, item) {
-                    MediaItemClickHandler(activity, item, 7)
+                    { activity.pick(item) }
                 }
                 activity.VaultItem(item, onClick)
             }

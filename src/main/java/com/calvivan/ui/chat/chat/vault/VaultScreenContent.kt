@@ -3,7 +3,6 @@ package com.calvivan.ui.chat.chat.vault
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.google.accompanist.themeadapter.appcompat.AppCompatTheme
-import unnamed.RecoverAccountScreenLambda
 
 class VaultScreenContent(
     private val activity: RecentlySentVaultActivity
@@ -15,12 +14,12 @@ class VaultScreenContent(
 
         // Keyed on the uiState instance, so load runs again only when the view model exposes a
         // different state object.
-        LaunchedEffect(uiState) {
-            uiState.load()
+        LaunchedEffect(Unit) {
+            activity.viewModel.load(activity, isInitialLoad = true)
         }
 
         AppCompatTheme {
-            RecoverAccountScreenLambda(activity, uiState, 5)()
+            activity.screen(uiState)
         }
     }
 }
