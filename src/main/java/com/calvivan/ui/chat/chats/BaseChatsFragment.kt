@@ -98,8 +98,8 @@ abstract class BaseChatsFragment : BaseBusFragment(), ChatsAdapter.OnChatItemCli
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        srlMessages = view.findViewById(R.id.fragment_include)
-        rvMessages = srlMessages.findViewById(R.id.fragment_chats_rv_main)
+        srlMessages = view.findViewById<SwipeRefreshLayout>(R.id.fragment_include)!!
+        rvMessages = srlMessages.findViewById<RecyclerView>(R.id.fragment_chats_rv_main)!!
         me = userDataStore.user
 
         layoutManager = LinearLayoutManager(activity)
