@@ -195,7 +195,7 @@ class SendContentActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeLis
                 val videoValidator = VideoValidator(this, file)
                 // A corrupt local video closes the screen before any price or thumbnail work
                 // starts.
-                if (!videoValidator.isVideoValid()) {
+                if (!videoValidator.isVideoValid) {
                     finish()
                     return
                 }
@@ -332,7 +332,7 @@ class SendContentActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeLis
         // and videoPlayerActive stays false.
         if (mediaResource.isVideo) {
             if (mediaResource.filePath != null) {
-                binding.acScVideo.initializePlayer(mediaResource.videoPath, TAG)
+                binding.acScVideo.initializePlayer(mediaResource.getVideoPath(), TAG)
                 videoPlayerActive = true
             } else if (mediaResource.videoUrl != null) {
                 videoPlayerActive = true
