@@ -2,6 +2,7 @@ package com.calvivan.ui.migrate
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.Image
@@ -162,4 +163,12 @@ class MigrationActivity : BaseBusActivity() {
 
     }
 
+    /**
+     * Opens the mail apps' chooser with the address filled in.
+     */
+    private fun sendEmail(email: String) {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", email, null))
+        intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
+        startActivity(Intent.createChooser(intent, getString(R.string.send_feedback)))
+    }
 }

@@ -20,7 +20,7 @@ class DarkModeDialog : BaseBusDialogFragment() {
     lateinit var prefsDataStore: PrefsDataStore
 
     override fun inject() =
-        App.getComponent(context).inject(this)
+        App.getComponent(requireContext()).inject(this)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(activity)

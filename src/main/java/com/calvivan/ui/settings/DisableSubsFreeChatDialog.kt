@@ -21,7 +21,7 @@ class DisableSubsFreeChatDialog : BaseBusDialogFragment() {
     lateinit var analytics: Analytics
 
     override fun inject() {
-        App.getComponent(context).inject(this)
+        App.getComponent(requireContext()).inject(this)
     }
 
     /**

@@ -30,7 +30,7 @@ class ReportProblemDialogFragment : BaseDialogFragment() {
 
 
     override fun inject() {
-        App.getComponent(context).inject(this)
+        App.getComponent(requireContext()).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,4 +12,9 @@ interface EncryptedDataStore {
      * True when a passcode is stored; see the implementation for the sentinel used.
      */
     fun isPasscode(): Boolean
+
+    /**
+     * True when the lock screen shows the entered digits instead of dots.
+     */
+    fun isShowPasscodeNumbers(): Boolean
 }

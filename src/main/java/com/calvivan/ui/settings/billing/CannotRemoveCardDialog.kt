@@ -24,7 +24,7 @@ class CannotRemoveCardDialog : BaseDialogFragment() {
     private lateinit var binding: DialogCannotRemoveCardBinding
 
     public override fun inject() {
-        App.getComponent(context).inject(this)
+        App.getComponent(requireContext()).inject(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -41,7 +41,7 @@ class SubsActivity : BaseBusActivity(), SubsClickListener, ActionMode.Callback {
 
     private var actionMode: ActionMode? = null
     private var multiSelectMode = false
-    private var selectedIds = ArrayList<Int>()
+    private var selectedIds = ArrayList<String?>()
 
     @Inject lateinit var analytics: Analytics
 
@@ -71,7 +71,7 @@ class SubsActivity : BaseBusActivity(), SubsClickListener, ActionMode.Callback {
         binding.activitySubsRvMain.addOnScrollListener(object : EndlessRecyclerOnScrollListener(layoutManager, false) {
             // The listener compares this count with the loaded rows to decide when to request the
             // next page.
-            override fun getTotal() = subs.size
+            override val total get() = subs.size
             override fun onLoadMore(page: Int) = loadSubs(page)
         })
         // Pull to refresh reloads page 0. Matching entries are updated in place.

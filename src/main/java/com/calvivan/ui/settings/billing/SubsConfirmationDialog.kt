@@ -46,7 +46,7 @@ class SubsConfirmationDialog : BaseBusDialogFragment(), SubsClickListener {
     private lateinit var adapter: SubsAdapter
 
     override fun inject() {
-        App.getComponent(context).inject(this)
+        App.getComponent(requireContext()).inject(this)
     }
 
     override fun onClick(sub: Subs) {

@@ -64,7 +64,7 @@ class ChatPricingActivity : BaseBusActivity() {
     @Inject
     lateinit var analytics: Analytics
 
-    private lateinit var viewModel: ChatPricingViewModel
+    lateinit var viewModel: ChatPricingViewModel
     @Inject
     lateinit var modelFactory: ViewModelProvider.Factory
 

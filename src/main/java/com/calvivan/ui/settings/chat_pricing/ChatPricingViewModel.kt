@@ -13,7 +13,7 @@ internal class ChatPricingViewModel @Inject constructor(
 ) : ViewModel() {
     private val uiStateHolder: MutableState<ChatPricingUiState> = mutableStateOf(
         ChatPricingUiState(
-            loading = true
+            isLoading = true
         )
     )
     val uiState: ChatPricingUiState get() = uiStateHolder.value
@@ -45,14 +45,14 @@ internal class ChatPricingViewModel @Inject constructor(
         }
         updateUiState(
             uiState.copy(
-                loading = false,
+                isLoading = false,
                 freeChatType = freeChatType,
                 currentChatRate = chatRate,
                 selectedChatRate = chatRate,
                 charsPerMsg = user.charsPerMsg,
                 canChangeRate = user.canSetRate,
                 introEnabled = user.isIntroEnabled,
-                forceFreeChatsSubs = user.forceFreeChatsSubs
+                hidePaidChat = user.forceFreeChatsSubs
             )
         )
     }
@@ -72,7 +72,7 @@ internal class ChatPricingViewModel @Inject constructor(
         }
         userService.changeChatRate(
             userId = userId,
-            rate = rate,
+            creditRate = rate,
             subscriptionFreeChats = freeChatType == FreeChatType.SUBSCRIBERS_ONLY
         ).onFailure {
             updateUiState(
@@ -89,7 +89,7 @@ internal class ChatPricingViewModel @Inject constructor(
         // Disabling the button while the request runs prevents a second concurrent change.
         updateUiState(uiState.copy(canChangeRate = false))
         val userId = userDataStore.getUser()?.id!!
-        val result = userService.changeChatRate(userId = userId, rate = chatRate.rate)
+        val result = userService.changeChatRate(userId = userId, creditRate = chatRate.rate)
         // On failure the selection reverts to the rate picked before this call and the error is
         // exposed.
         result.onFailure {

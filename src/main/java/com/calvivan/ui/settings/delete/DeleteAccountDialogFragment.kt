@@ -33,7 +33,7 @@ class DeleteAccountDialogFragment : BaseBusDialogFragment() {
     @Inject lateinit var analytics: Analytics
     @Inject lateinit var jobManager: JobManager
 
-    private val uiState = mutableStateOf(DeleteAccountDialogUiState())
+    val uiState = mutableStateOf(DeleteAccountDialogUiState())
 
     @Composable
     fun AccountDeletedDialog(onDismiss: () -> Unit) {

@@ -82,6 +82,13 @@ class MyPurchasesActivity : BaseBusActivity() {
     lateinit var modelFactory: ViewModelProvider.Factory
     lateinit var viewModel: MyPurchasesViewModel
 
+    /**
+     * Opens the gallery at the tapped item, handing it the loaded list and the next page's link.
+     */
+    private fun startMediaViewerFromPurchase(position: Int) {
+        MyPurchasesGalleryActivity.start(this, position, viewModel.purchasedItems.value, viewModel.nextLink)
+    }
+
     override fun onStart() {
         super.onStart()
         analytics.trackScreen("My Purchases")

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -52,7 +53,7 @@ import com.calvivan.core.extentions.EndlessOnScrollListener
 import com.calvivan.core.extentions.PagingController
 import com.calvivan.ui.compose.VideoPlayer
 import com.calvivan.ui.compose.ZoomablePagerImage
-import com.calvivan.ui.profile.UserProfileActivity
+import com.calvivan.ui.profile.ProfileActivity
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -141,7 +142,7 @@ class MyPurchasesGalleryActivity : BaseBusActivity() {
         viewModel.loadUser(userId).observe(this) { resource ->
             when (resource.status) {
                 Status.LOADING -> Unit
-                Status.SUCCESS -> resource.data?.let { user -> UserProfileActivity.start(this, user) }
+                Status.SUCCESS -> resource.data?.let { user -> ProfileActivity.start(this, user) }
                 Status.ERROR -> Timber.w("failed to load user profile")
             }
         }
@@ -176,13 +177,14 @@ class MyPurchasesGalleryActivity : BaseBusActivity() {
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun TopBar(content: PurchasedContent) {
         TopAppBar(
             title = {
                 Text(
-                    text = content.user?.name.orEmpty(),
-                    modifier = Modifier.clickable { content.user?.id?.let { openUserProfile(it) } }
+                    text = content.sender.displayName ?: content.sender.username,
+                    modifier = Modifier.clickable { openUserProfile(content.sender.id) }
                 )
             },
             navigationIcon = {
@@ -201,7 +203,7 @@ class MyPurchasesGalleryActivity : BaseBusActivity() {
         BottomAppBar(
             containerColor = colorResource(R.color.three_quarter_transparent_black_themeless)
         ) {
-            Text(text = content.caption.orEmpty())
+            Text(text = content.media.caption.orEmpty())
         }
     }
 
@@ -214,8 +216,8 @@ class MyPurchasesGalleryActivity : BaseBusActivity() {
         val pagingController by rememberSaveable { mutableStateOf(PagingController()) }
         // The current item count lets the listener tell when the pager nears the end of the loaded
         // list.
-        EndlessOnScrollListener(pagerState, pagingController, purchasedItems?.size ?: 0) {
-            viewModel.loadNextPage()
+        pagerState.EndlessOnScrollListener(pagingController, purchasedItems?.size ?: 0) {
+            viewModel.loadData(this)
         }
         // Disabled by a zoomed image so the pager does not steal its drag gestures
         val scrollEnabled = remember { mutableStateOf(true) }
@@ -267,7 +269,7 @@ class MyPurchasesGalleryActivity : BaseBusActivity() {
         Timber.i("GalleryVideoItem on position: $page, visible: $visible, isScreenVisible: ${isScreenVisible.value}")
         // Playback also needs the activity to be resumed, and this item to be the view model's
         // current item, so a paused screen stops the video.
-        val playing = visible && isScreenVisible.value && content.id == viewModel.currentItem?.id
+        val playing = visible && isScreenVisible.value && content.getId() == viewModel.currentItem?.getId()
         // Called only when media.video is non-null, as checked in Gallery, so the !! cannot fail
         // there.
         VideoPlayer(Uri.parse(content.media.video!!), playing)

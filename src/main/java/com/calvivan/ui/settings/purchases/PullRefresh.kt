@@ -4,8 +4,8 @@ package com.calvivan.ui.settings.purchases
 suspend fun MyPurchasesActivity.refreshPurchases() {
     // Paging is reset before the list is cleared so loadData fetches the first page, and the null
     // list brings the loading view back.
-    viewModel.setRefreshing(true)
-    viewModel.setNextLink(null)
+    viewModel.isRefreshing = true
+    viewModel.nextLink = null
     viewModel.purchasedItems.value = null
     viewModel.loadData(this@refreshPurchases)
 }

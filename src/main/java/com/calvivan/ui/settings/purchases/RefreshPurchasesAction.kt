@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class RefreshPurchasesAction(private val activity: MyPurchasesActivity) : () -> Unit {
 	override fun invoke() {
 		activity.lifecycleScope.launch {
-			refreshPurchases(activity)
+			activity.refreshPurchases()
 		}
 	}
 }

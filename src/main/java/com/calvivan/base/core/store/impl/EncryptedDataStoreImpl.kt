@@ -16,6 +16,8 @@ class EncryptedDataStoreImpl(
         private const val PASSCODE = "passcode"
 
         private const val IS_FINGERPRINT = "is_fingerprint"
+
+        private const val SHOW_PASSCODE_NUMBERS = "show_passcode_numbers"
     }
 
     /**
@@ -40,4 +42,6 @@ class EncryptedDataStoreImpl(
      * Relies on the -1 default from the getter above.
      */
     override fun isPasscode(): Boolean = passcode != -1
+
+    override fun isShowPasscodeNumbers(): Boolean = prefs.getBoolean(SHOW_PASSCODE_NUMBERS, false)
 }

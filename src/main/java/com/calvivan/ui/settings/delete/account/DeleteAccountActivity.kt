@@ -48,7 +48,7 @@ class DeleteAccountActivity : BaseBusActivity() {
     @Inject
     lateinit var modelFactory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: DeleteAccountViewModel
+    lateinit var viewModel: DeleteAccountViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class DeleteAccountActivity : BaseBusActivity() {
         // super.onCreate, otherwise modelFactory is uninitialized and access throws.
         viewModel = ViewModelProvider(this, modelFactory).get(DeleteAccountViewModel::class.java)
         setContent {
-            val state = viewModel.state.collectAsState().value
+            val state = viewModel.uiState
             Screen(state)
             // Runs again each time the collected state changes, so every branch must tolerate
             // repeated emissions of the same flags; only the error is cleared afterwards, which
@@ -160,7 +160,7 @@ class DeleteAccountActivity : BaseBusActivity() {
                 // comes back from state, so it stays in step with what enables the delete button.
                 Checkbox(
                     checked = state.understood,
-                    onCheckedChange = { viewModel.onUnderstoodChanged(it) },
+                    onCheckedChange = { viewModel.understoodChanged(it) },
                     colors = CheckboxDefaults.colors(
                         checkedColor = colorResource(R.color.button_blue)
                     )
@@ -208,7 +208,7 @@ class DeleteAccountActivity : BaseBusActivity() {
             keyboardOptions = KeyboardOptions.Default
                 .copy(
                     capitalization = KeyboardCapitalization.Sentences,
-                    autoCorrect = true,
+                    autoCorrectEnabled = true,
                     keyboardType = KeyboardType.Text
                 ),
             singleLine = false,

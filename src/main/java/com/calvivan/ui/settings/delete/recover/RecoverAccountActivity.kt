@@ -109,7 +109,7 @@ class RecoverAccountActivity : BaseActivity() {
                 // composed after onCreate has assigned viewModel.
                 Button(
                     onClick = {
-                        viewModel.restoreAccount()
+                        viewModel.recoverAccount()
                     },
                     contentPadding = PaddingValues(all = 2.dp)
                 ) {
@@ -247,7 +247,7 @@ class RecoverAccountActivity : BaseActivity() {
         viewModel = ViewModelProvider(this, modelFactory)[RecoverAccountViewModel::class.java]
 
         setContent {
-            val state by viewModel.uiState.collectAsState()
+            val state = viewModel.uiState
             // Keyed on the whole state, the effect re-runs whenever any field changes. A state
             // equal to the previous one does not fire it again.
             LaunchedEffect(state) {

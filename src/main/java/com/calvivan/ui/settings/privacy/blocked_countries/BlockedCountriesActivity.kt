@@ -96,7 +96,7 @@ class BlockedCountriesActivity : BaseBusActivity() {
         viewModel = ViewModelProvider(this, modelFactory)[BlockedCountiesViewModel::class.java]
 
         setContent {
-            val state = viewModel.uiState.collectAsStateWithLifecycle().value
+            val state = viewModel.uiState
             // Keyed on the state value, so a log line is written only when a different state
             // instance is collected, not on every recomposition.
             LaunchedEffect(state) {
@@ -286,7 +286,7 @@ class BlockedCountriesActivity : BaseBusActivity() {
                 items(countries) { country ->
                     CountryListItem(
                         country = country,
-                        checked = country.isBlocked,
+                        checked = country.blocked,
                         onCheckedChange = { isChecked ->
                             lifecycleScope.launch {
                                 viewModel.setCountryBlockStatus(country.code, isChecked)

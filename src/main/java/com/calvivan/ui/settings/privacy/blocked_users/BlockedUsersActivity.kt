@@ -80,7 +80,7 @@ class BlockedUsersActivity : BaseBusActivity() {
     @Inject
     lateinit var analytics: Analytics
 
-    private lateinit var viewModel: BlockedUsersViewModel
+    lateinit var viewModel: BlockedUsersViewModel
 
     @Inject
     lateinit var modelFactory: ViewModelProvider.Factory
@@ -93,7 +93,7 @@ class BlockedUsersActivity : BaseBusActivity() {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, modelFactory).get(BlockedUsersViewModel::class.java)
         setContent {
-            val state by viewModel.state.collectAsState()
+            val state = viewModel.uiState
             // Keyed on state, so a log line is written once per distinct state value rather than
             // on every recomposition.
             LaunchedEffect(state) { Timber.i("state: $state") }
@@ -101,7 +101,7 @@ class BlockedUsersActivity : BaseBusActivity() {
             // The dialog is shown exactly while the state holds a user to unblock; clearing that
             // field in the view model is what closes it, whether by cancel, outside tap or a
             // finished unblock.
-            state.userToUnblock?.let { ConfirmationPopup(state.isUnblocking, it) }
+            state.userToUnblockConfirmation?.let { ConfirmationPopup(false, it) }
         }
         // repeatOnLifecycle restarts the block each time the activity reaches RESUMED and cancels
         // it when it drops below, so the list is reloaded on every return to this screen, not only
@@ -210,8 +210,8 @@ class BlockedUsersActivity : BaseBusActivity() {
                 items(users) { user ->
                     UserListItem(
                         user = user,
-                        onClick = { viewModel.showUnblockConfirmation(user) },
-                        onUnblock = { viewModel.showUnblockConfirmation(user) }
+                        onClick = { viewModel.toggleUnblockConfirmationPopup(user) },
+                        onUnblock = { viewModel.toggleUnblockConfirmationPopup(user) }
                     )
                 }
             }
@@ -275,14 +275,14 @@ class BlockedUsersActivity : BaseBusActivity() {
             if (isSystemInDarkTheme()) R.color.black_themeless else R.color.almost_white
         )
         AlertDialog(
-            onDismissRequest = { viewModel.hideUnblockConfirmation() },
+            onDismissRequest = { viewModel.toggleUnblockConfirmationPopup(null) },
             confirmButton = {
                 TextButton(onClick = { lifecycleScope.launch { viewModel.unblock(user) } }) {
                     Text(text = stringResource(R.string.unblock))
                 }
             },
             dismissButton = {
-                TextButton(onClick = { viewModel.hideUnblockConfirmation() }) {
+                TextButton(onClick = { viewModel.toggleUnblockConfirmationPopup(null) }) {
                     Text(text = stringResource(R.string.cancel))
                 }
             },

@@ -22,7 +22,13 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Surface
@@ -48,7 +54,6 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
-import unnamed.VerticalSpacer
 
 class PrivacySettingsActivity : BaseBusActivity() {
 
@@ -58,7 +63,7 @@ class PrivacySettingsActivity : BaseBusActivity() {
     @Inject
     lateinit var analytics: Analytics
 
-    private lateinit var viewModel: PrivacySettingsViewModel
+    lateinit var viewModel: PrivacySettingsViewModel
 
     companion object {
         fun start(context: Context) {
@@ -82,7 +87,7 @@ class PrivacySettingsActivity : BaseBusActivity() {
         viewModel = ViewModelProvider(this, modelFactory)[PrivacySettingsViewModel::class.java]
 
         setContent {
-            val state = viewModel.state.collectAsStateWithLifecycle().value
+            val state = viewModel.uiState
             // Keyed on the state value, so the log line runs once per distinct state rather than
             // on every recomposition.
             LaunchedEffect(state) {
@@ -93,7 +98,7 @@ class PrivacySettingsActivity : BaseBusActivity() {
 
             // The view model's flag is read on each recomposition, so the dialog appears and
             // disappears as that flag changes, separately from the UI state.
-            if (viewModel.showConfirmationOfHiding) {
+            if (state?.showConfirmationPopupForFeatureProfile == true) {
                 ConfirmationPopupForFeatureProfile()
             }
         }
@@ -133,7 +138,7 @@ class PrivacySettingsActivity : BaseBusActivity() {
                 // A null state means nothing has been loaded yet, so a spinner shows instead of
                 // the settings list.
                 if (state == null) {
-                    VerticalSpacer(20, Modifier)
+                    Spacer(Modifier.height(20.dp))
                     CircularProgressIndicator(
                         modifier = Modifier
                             .size(ButtonDefaults.MinHeight)
@@ -146,6 +151,26 @@ class PrivacySettingsActivity : BaseBusActivity() {
                 }
             }
         }
+    }
+
+    /**
+     * Top bar with the screen's title and a back arrow.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun toolbar() {
+        CenterAlignedTopAppBar(
+            title = { Text(text = title.toString(), color = colorResource(id = R.color.primary_text)) },
+            navigationIcon = {
+                IconButton(onClick = { onBackPressed() }) {
+                    Icon(
+                        Icons.Filled.ArrowBack,
+                        stringResource(id = R.string.back),
+                        tint = colorResource(id = R.color.primary_text)
+                    )
+                }
+            },
+        )
     }
 
     @Composable
@@ -300,33 +325,28 @@ class PrivacySettingsActivity : BaseBusActivity() {
     }
 
     private fun blockListUser() {
-        val currentUser = viewModel.currentUser
-        // When the view model has no current user yet, -1 is passed in place of a count, so the
-        // started screen gets a value no real count can take.
-        BlockedUsersActivity.start(this, currentUser?.blockedUsersCount ?: -1)
+        BlockedUsersActivity.start(this)
     }
 
     private fun blockListCountry() {
-        val currentUser = viewModel.currentUser
-        // Same fallback as the blocked-users row: -1 stands in for the count while no current user
-        // is known.
-        BlockedCountriesActivity.start(this, currentUser?.blockedCountriesCount ?: -1)
+        BlockedCountriesActivity.start(this)
     }
 
     private fun cancelHideFeatureProfile() {
-        viewModel.hideFeatureProfile()
+        viewModel.hideConfirmationPopupForFeatureProfile()
     }
 
     private fun confirmHideFeatureProfile() {
-        viewModel.hideFeatureProfile()
+        viewModel.doNotFeatureProfile()
+        viewModel.hideConfirmationPopupForFeatureProfile()
     }
 
     private fun hideFeatureProfileConfirmationDialog() {
-        viewModel.hideFeatureProfile()
+        viewModel.hideConfirmationPopupForFeatureProfile()
     }
 
     private fun handleCheckedChange(isEnabled: Boolean) {
-        viewModel.handleSwitchFeatureProfile(isEnabled)
+        viewModel.featureProfileChanged(isEnabled)
     }
 
     override fun onStart() {
