@@ -23,7 +23,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
@@ -64,7 +70,7 @@ class ChatPricingActivity : BaseBusActivity() {
     @Inject
     lateinit var analytics: Analytics
 
-    lateinit var viewModel: ChatPricingViewModel
+    internal lateinit var viewModel: ChatPricingViewModel
     @Inject
     lateinit var modelFactory: ViewModelProvider.Factory
 
@@ -336,6 +342,22 @@ class ChatPricingActivity : BaseBusActivity() {
         }
     }
 
+    /**
+     * Top bar with the screen's title and a back arrow that closes the screen.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun Header(activity: ChatPricingActivity, viewModel: ChatPricingViewModel) {
+        CenterAlignedTopAppBar(
+            title = { Text(text = activity.title.toString(), color = colorResource(R.color.primary_text)) },
+            navigationIcon = {
+                IconButton(onClick = { activity.finish() }) {
+                    Icon(Icons.Filled.ArrowBack, stringResource(R.string.back), tint = colorResource(R.color.primary_text))
+                }
+            },
+        )
+    }
+
     @Composable
     fun Screen(state: ChatPricingUiState) {
         Column(
@@ -379,9 +401,7 @@ class ChatPricingActivity : BaseBusActivity() {
                                 freeChatType = state.freeChatType,
                                 disabled = disabled,
                             ) {
-                                viewModel.handleAction(
-                                    ChatPricingAction.OnFreeChatTypeChanged(it),
-                                )
+                                lifecycleScope.launch { ScreenFreeChatTypeSelected(this@ChatPricingActivity, it)() }
                             }
                         }
                         // Paid rate and paid settings only matter when chat isn't fully free.
@@ -389,31 +409,21 @@ class ChatPricingActivity : BaseBusActivity() {
                             Spacer(Modifier.height(4.dp))
                             Surface(shadowElevation = 4.dp) {
                                 PaidChatRate(
-                                    state.chatRate,
-                                    state.paidChatMinutes,
-                                    state.showChatPricingDropdownMenu,
+                                    state.currentChatRate,
+                                    state.charsPerMsg,
+                                    state.canChangeRate,
                                     onChatRateChange = { i ->
-                                        viewModel.handleAction(
-                                            ChatPricingAction.OnChatRateChanged(i),
-                                        )
+                                        lifecycleScope.launch { ScreenRateChanged(this@ChatPricingActivity, ChatRate.entries[i])() }
                                     },
-                                    onDropdownShownChange = { visible ->
-                                        viewModel.handleAction(
-                                            ChatPricingAction.OnShowDropdownChanged(visible),
-                                        )
-                                    }
+                                    onDropdownShownChange = { }
                                 )
                             }
                             Spacer(Modifier.height(4.dp))
                             Surface(shadowElevation = 4.dp) {
                                 PaidChatSettings(
-                                    state.paidChatFreeIntroductionOnOff,
+                                    state.introEnabled,
                                     onPaidChatIntroChecked = { checked ->
-                                        viewModel.handleAction(
-                                            ChatPricingAction.OnChatFreeIntroductionChanged(
-                                                checked
-                                            )
-                                        )
+                                        lifecycleScope.launch { viewModel.setIntroEnabled(checked) }
                                     },
                                 )
                             }
@@ -428,15 +438,10 @@ class ChatPricingActivity : BaseBusActivity() {
     @Composable
     fun TurningOffFreeChatConfirmation(freeChatType: FreeChatType) {
         AlertDialog(
-            onDismissRequest = { viewModel.handleAction(ChatPricingAction.OnDismissDialog) },
+            onDismissRequest = { viewModel.toggleTurningOffFreeChatConfirmation(null) },
             confirmButton = {
                 TextButton(
-                    onClick = {
-                        viewModel.handleAction(
-                            ChatPricingAction.OnFreeChatTypeChanged(freeChatType),
-                        )
-                        viewModel.handleAction(ChatPricingAction.OnDismissDialog)
-                    }
+                    onClick = TurnOffFreeChatHandler(this, freeChatType)
                 ) {
                     Text(
                         stringResource(R.string.yes),
@@ -448,7 +453,7 @@ class ChatPricingActivity : BaseBusActivity() {
             dismissButton = {
                 TextButton(
                     onClick = {
-                        viewModel.handleAction(ChatPricingAction.OnDismissDialog)
+                        viewModel.toggleTurningOffFreeChatConfirmation(null)
                     }
                 ) {
                     Text(
@@ -479,12 +484,12 @@ class ChatPricingActivity : BaseBusActivity() {
         // The ViewModel needs modelFactory, so this must come after super.onCreate. That call goes
         // through inject() to fill the @Inject fields.
         viewModel = ViewModelProvider(this, modelFactory)[ChatPricingViewModel::class.java]
-        setContent { Content() }
+        setContent { ChatPricingContent(this)() }
         // State is collected only while resumed. Collection stops on pause and starts again on
         // each resume.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                observeUiState()
+                viewModel.load()
             }
         }
     }

@@ -2,10 +2,8 @@ package com.calvivan.ui.settings.chat_pricing
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import com.calvivan.base.ui.misc.ErrorToast
 import com.google.accompanist.themeadapter.appcompat.AppCompatTheme
-import unnamed.ChatPricingBodyLambda
 
 // Root content of ChatPricingActivity; a pending error is shown once and then cleared.
 internal class ChatPricingContent(private val activity: ChatPricingActivity) {
@@ -15,10 +13,11 @@ internal class ChatPricingContent(private val activity: ChatPricingActivity) {
     val uiState = viewModel.uiState
     // Restarts the effect whenever the state value changes.
     LaunchedEffect(uiState) {
-      chatPricingOnCreateEffect(uiState)
+      OnCreateStateLogger(uiState)()
     }
     AppCompatTheme {
-      ChatPricingBodyLambda(activity, uiState, 3).invoke(currentComposer, 0)
+      activity.Screen(uiState)
+      uiState.turningOffFreeChatConfirmation?.let { activity.TurningOffFreeChatConfirmation(it) }
     }
     val error = uiState.error
     // Clearing right after showing keeps the same error from being shown again on recomposition.

@@ -17,7 +17,7 @@ internal class ChatPricingSelectionHandler(
       0 -> {
         val freeChatType = it as FreeChatType
         activity.lifecycleScope.launch {
-          activity.onFreeChatTypeSelected(freeChatType)
+          ScreenFreeChatTypeSelected(activity, freeChatType)()
         }
       }
       1 -> {

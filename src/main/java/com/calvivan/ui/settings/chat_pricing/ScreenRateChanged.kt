@@ -9,7 +9,7 @@ class ScreenRateChanged(
      */
     suspend operator fun invoke() {
         activity.viewModel.changeRate(
-            rate = rate,
+            chatRate = rate,
         )
     }
 }

@@ -9,7 +9,7 @@ internal class TurnOffFreeChatHandler(private val activity: ChatPricingActivity,
     // The confirmation is dismissed immediately, without waiting for the launched change to
     // finish.
     activity.lifecycleScope.launch {
-      activity.confirmTurnOffFreeChat(freeChatType)
+      TurningOffFreeChatConfirmed(activity, freeChatType)()
     }
     activity.viewModel.toggleTurningOffFreeChatConfirmation(null)
   }

@@ -54,6 +54,7 @@ import com.calvivan.core.extentions.PagingController
 import com.calvivan.ui.compose.VideoPlayer
 import com.calvivan.ui.compose.ZoomablePagerImage
 import com.calvivan.ui.profile.ProfileActivity
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -207,6 +208,7 @@ class MyPurchasesGalleryActivity : BaseBusActivity() {
         }
     }
 
+    @OptIn(ExperimentalPagerApi::class)
     @Composable
     fun Gallery(purchasedItems: List<PurchasedContent>?) {
         Timber.v("Gallery: ${purchasedItems?.size}")

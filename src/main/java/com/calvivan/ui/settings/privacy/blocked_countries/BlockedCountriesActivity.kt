@@ -23,11 +23,19 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -67,13 +75,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.BlockedCountriesCallback
-import unnamed.BlockedCountriesTabs
-import unnamed.CrossfadeContent
-import unnamed.FocusManagerAction
-import unnamed.SurfaceContent
-import unnamed.TabIndicator
-import unnamed.TrailingIconContent
 
+@OptIn(ExperimentalMaterial3Api::class)
 class BlockedCountriesActivity : BaseBusActivity() {
 
     companion object {
@@ -133,8 +136,16 @@ class BlockedCountriesActivity : BaseBusActivity() {
         ) {
             Surface(
                 shadowElevation = 4.dp,
-                content = SurfaceContent(this@BlockedCountriesActivity, 1)
-            )
+            ) {
+                CenterAlignedTopAppBar(
+                    title = { Text(text = stringResource(R.string.blocked_countries), color = colorResource(R.color.primary_text)) },
+                    navigationIcon = {
+                        IconButton(onClick = { onBackPressed() }) {
+                            Icon(Icons.Filled.ArrowBack, stringResource(R.string.back), tint = colorResource(R.color.primary_text))
+                        }
+                    },
+                )
+            }
 
             Spacer(
                 modifier = Modifier
@@ -196,8 +207,17 @@ class BlockedCountriesActivity : BaseBusActivity() {
                         Crossfade(
                             label = "countries",
                             targetState = contentId,
-                            content = CrossfadeContent(this@BlockedCountriesActivity, state, 0),
-                        )
+                        ) { id ->
+                            if (id == 0) {
+                                Text(
+                                    text = state.loadDataError.orEmpty(),
+                                    modifier = Modifier.fillMaxWidth().padding(16.dp),
+                                    textAlign = TextAlign.Center,
+                                )
+                            } else {
+                                BlockedCountriesList(state.countries, state.isRefreshing)
+                            }
+                        }
                     }
                 }
             }
@@ -225,14 +245,24 @@ class BlockedCountriesActivity : BaseBusActivity() {
             leadingIcon = { Icon(imageVector = Icons.Default.Search, contentDescription = null) },
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(
-                onDone = FocusManagerAction(focusManager, 0),
+                onDone = { focusManager.clearFocus() },
             ),
             singleLine = true,
             colors = OutlinedTextFieldDefaults.colors(
                 focusedBorderColor = colorResource(R.color.button_blue),
                 cursorColor = colorResource(R.color.primary_text)
             ),
-            trailingIcon = TrailingIconContent(onQueryChange, focusManager, text)
+            trailingIcon = {
+                if (text.value.isNotEmpty()) {
+                    IconButton(onClick = {
+                        text.value = ""
+                        onQueryChange("")
+                        focusManager.clearFocus()
+                    }) {
+                        Icon(Icons.Filled.Close, "Clear Text", tint = colorResource(R.color.secondary_text))
+                    }
+                }
+            }
         )
     }
 
@@ -257,8 +287,18 @@ class BlockedCountriesActivity : BaseBusActivity() {
                 .fillMaxWidth(),
             containerColor = bgWindowWhite,
             contentColor = primaryText,
-            indicator = TabIndicator(buttonBlue, tabIndex),
-            tabs = BlockedCountriesTabs(tabs, onTabSelected, tabIndex, buttonBlue, primaryText),
+            indicator = { positions ->
+                TabRowDefaults.SecondaryIndicator(Modifier.tabIndicatorOffset(positions[tabIndex.intValue]), color = buttonBlue)
+            },
+            tabs = {
+                tabs.forEachIndexed { i, title ->
+                    val selected = tabIndex.intValue == i
+                    Tab(selected = selected, onClick = {
+                        tabIndex.intValue = i
+                        onTabSelected(i)
+                    }, text = { Text(text = title, color = if (selected) buttonBlue else primaryText) })
+                }
+            },
         )
     }
 

@@ -50,6 +50,8 @@ import com.calvivan.base.core.jobs.users.event.OnEditUserEvent
 import com.calvivan.base.core.jobs.users.event.OnGetMeEvent
 import com.calvivan.base.ui.base.BaseBusActivity
 import com.calvivan.ui.compose.TextSwitch
+import com.calvivan.ui.settings.privacy.blocked_countries.BlockedCountriesActivity
+import com.calvivan.ui.settings.privacy.blocked_users.BlockedUsersActivity
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
