@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
 import com.calvivan.R
+import unnamed.DeleteButtonContent
 import com.calvivan.app.App
 import com.calvivan.base.core.analytics.Analytics
 import com.calvivan.base.core.api.alua.AluaApi
