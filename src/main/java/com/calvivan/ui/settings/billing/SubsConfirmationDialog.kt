@@ -111,7 +111,7 @@ class SubsConfirmationDialog : BaseBusDialogFragment(), SubsClickListener {
             binding.dunsTvWarning.text = warning
             binding.dunsBtUnsubscribe.visibility = View.GONE
             binding.dunsBtCancel.text = getString(R.string.done)
-            // onCancelClick reads this to decide whether to post UnsubscribedEvent.
+            // dismissAndNotify reads this to decide whether to post UnsubscribedEvent.
             unsubscribed = true
         }
     }
@@ -119,7 +119,7 @@ class SubsConfirmationDialog : BaseBusDialogFragment(), SubsClickListener {
     companion object {
         // Closes the dialog and, after a successful unsubscribe, tells the listeners about it
         @JvmStatic
-        fun onCancelClick(dialog: SubsConfirmationDialog) {
+        fun dismissAndNotify(dialog: SubsConfirmationDialog) {
             dialog.dismiss()
             if (dialog.unsubscribed) {
                 // Posted sticky, so a subscriber that registers after the dismissal still receives
