@@ -11,7 +11,6 @@ import com.calvivan.base.core.analytics.Analytics
 import com.calvivan.base.ui.base.BaseBusActivity
 import com.google.accompanist.themeadapter.appcompat.AppCompatTheme
 import javax.inject.Inject
-import unnamed.PasscodeComposable
 import unnamed.PasscodeScreenContent
 
 class PasscodeActivity : BaseBusActivity() {
@@ -50,7 +49,7 @@ class PasscodeActivity : BaseBusActivity() {
         viewModel = ViewModelProvider(this, modelFactory)[PasscodeViewModel::class.java]
         setContent {
             // This screen always creates a passcode rather than unlocking.
-            PasscodeComposable(LockType.CREATE_PASSCODE, activity = this)
+            PasscodeScreen()
         }
     }
 

@@ -17,6 +17,7 @@ import com.calvivan.base.ui.base.BaseBusDialogFragment
 import com.calvivan.base.ui.misc.ErrorToast
 import com.calvivan.core.jobs.chat.GetSupportChatJob
 import com.calvivan.core.jobs.chat.event.OnGetSupportChatEvent
+import com.calvivan.core.jobs.users.DeleteAccountJob
 import com.calvivan.core.jobs.users.event.OnDeleteAccountEvent
 import com.calvivan.ui.main.MainActivity
 import com.birbit.android.jobqueue.JobManager
@@ -60,6 +61,13 @@ class DeleteAccountDialogFragment : BaseBusDialogFragment() {
             AccountDeletedDialog(onDismiss = { dismiss() })
         else
             DeleteAccountDialog(onDismiss = { dismiss() })
+    }
+
+    /**
+     * Queues the deletion; the result comes back as OnDeleteAccountEvent.
+     */
+    fun performAccountDeletion() {
+        jobManager.addJobInBackground(DeleteAccountJob())
     }
 
     override fun inject() {
