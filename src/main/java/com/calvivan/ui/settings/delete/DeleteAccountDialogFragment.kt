@@ -1,6 +1,14 @@
 package com.calvivan.ui.settings.delete
 
 import android.os.Bundle
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import com.calvivan.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +33,7 @@ import com.google.accompanist.themeadapter.appcompat.AppCompatTheme
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AccountDeletedCardContent
-import unnamed.DeleteAccountContentLambda
+import unnamed.DeleteAccountContent
 import javax.inject.Inject
 
 class DeleteAccountDialogFragment : BaseBusDialogFragment() {
@@ -146,4 +154,18 @@ class DeleteAccountDialogFragment : BaseBusDialogFragment() {
 
     }
 
+}
+
+/**
+ * The delete prompt's card, shaped like the account-deleted card; its body is DeleteAccountContent.
+ */
+@Composable
+private fun DeleteAccountContentLambda(fragment: DeleteAccountDialogFragment, onDismiss: () -> Unit) {
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(16.dp),
+        colors = CardDefaults.cardColors(containerColor = colorResource(id = R.color.bg_window_white))
+    ) {
+        DeleteAccountContent(fragment, onDismiss).invoke(this)
+    }
 }
