@@ -206,7 +206,6 @@ import com.calvivan.ui.profile.SetupProfileDialog;
 import com.calvivan.ui.refine.RecentLocationsActivity;
 import com.calvivan.ui.refine.RecentLocationsAdapter;
 import com.calvivan.ui.settings.DarkModeDialog;
-import com.calvivan.ui.settings.DisableSubsFreeChatDialog;
 import com.calvivan.ui.settings.ReportProblemDialogFragment;
 import com.calvivan.ui.settings.SetChatRateActivity;
 import com.calvivan.ui.settings.SettingsActivity;
@@ -489,7 +488,6 @@ public interface AluaAppComponent extends BaseAppComponent {
     void inject(RecentLocationsActivity recentLocationsActivity);
     void inject(RecentLocationsAdapter recentLocationsAdapter);
     void inject(DarkModeDialog darkModeDialog);
-    void inject(DisableSubsFreeChatDialog disableSubsFreeChatDialog);
     void inject(ReportProblemDialogFragment reportProblemDialogFragment);
     void inject(SetChatRateActivity setChatRateActivity);
     void inject(SettingsActivity settingsActivity);
