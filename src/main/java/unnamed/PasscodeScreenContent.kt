@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -13,7 +13,7 @@ import com.calvivan.ui.lock.PasscodeActivity
  * ColumnScope receivers they require.
  */
 class PasscodeScreenContent(
-    val columnScope: ColumnScopeInstance,
+    val columnScope: ColumnScope,
     val activity: PasscodeActivity
 ) {
     @Composable
