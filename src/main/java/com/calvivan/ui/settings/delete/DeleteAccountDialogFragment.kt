@@ -1,6 +1,14 @@
 package com.calvivan.ui.settings.delete
 
 import android.os.Bundle
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import com.calvivan.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +25,7 @@ import com.calvivan.base.ui.base.BaseBusDialogFragment
 import com.calvivan.base.ui.misc.ErrorToast
 import com.calvivan.core.jobs.chat.GetSupportChatJob
 import com.calvivan.core.jobs.chat.event.OnGetSupportChatEvent
+import com.calvivan.core.jobs.users.DeleteAccountJob
 import com.calvivan.core.jobs.users.event.OnDeleteAccountEvent
 import com.calvivan.ui.main.MainActivity
 import com.birbit.android.jobqueue.JobManager
@@ -24,7 +33,7 @@ import com.google.accompanist.themeadapter.appcompat.AppCompatTheme
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AccountDeletedCardContent
-import unnamed.DeleteAccountContentLambda
+import unnamed.DeleteAccountContent
 import javax.inject.Inject
 
 class DeleteAccountDialogFragment : BaseBusDialogFragment() {
@@ -33,7 +42,7 @@ class DeleteAccountDialogFragment : BaseBusDialogFragment() {
     @Inject lateinit var analytics: Analytics
     @Inject lateinit var jobManager: JobManager
 
-    private val uiState = mutableStateOf(DeleteAccountDialogUiState())
+    val uiState = mutableStateOf(DeleteAccountDialogUiState())
 
     @Composable
     fun AccountDeletedDialog(onDismiss: () -> Unit) {
@@ -60,6 +69,13 @@ class DeleteAccountDialogFragment : BaseBusDialogFragment() {
             AccountDeletedDialog(onDismiss = { dismiss() })
         else
             DeleteAccountDialog(onDismiss = { dismiss() })
+    }
+
+    /**
+     * Queues the deletion; the result comes back as OnDeleteAccountEvent.
+     */
+    fun performAccountDeletion() {
+        jobManager.addJobInBackground(DeleteAccountJob())
     }
 
     override fun inject() {
@@ -138,4 +154,18 @@ class DeleteAccountDialogFragment : BaseBusDialogFragment() {
 
     }
 
+}
+
+/**
+ * The delete prompt's card, shaped like the account-deleted card; its body is DeleteAccountContent.
+ */
+@Composable
+private fun DeleteAccountContentLambda(fragment: DeleteAccountDialogFragment, onDismiss: () -> Unit) {
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(16.dp),
+        colors = CardDefaults.cardColors(containerColor = colorResource(id = R.color.bg_window_white))
+    ) {
+        DeleteAccountContent(fragment, onDismiss).invoke(this)
+    }
 }
