@@ -120,7 +120,7 @@ class BroadcastEditFragment : BaseChatsFragment() {
         chatsAdapter.selectChat(null, selectAll, selectedIds, unselectedIds)
         updateMultiSelectTitle()
 
-        // Back and unselect do the same steps: leave select mode, publish the selection, then
+        // Back and unselect do the same steps: publish the selection, then leave select mode and
         // clear it; publishing must come before clearing or an empty selection is sent.
         binding.frBreBtBack.setOnClickListener {
             finishMultiSelectMode()

@@ -12,8 +12,7 @@ class VaultScreenContent(
     operator fun invoke() {
         val uiState = activity.viewModel.uiState
 
-        // Keyed on the uiState instance, so load runs again only when the view model exposes a
-        // different state object.
+        // Runs once when the screen is first composed; later pages load as the grid scrolls.
         LaunchedEffect(Unit) {
             activity.viewModel.load(activity, isInitialLoad = true)
         }
