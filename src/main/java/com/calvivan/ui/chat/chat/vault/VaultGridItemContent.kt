@@ -18,6 +18,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.calvivan.R
+import unnamed.ActionCallback
 
 class VaultGridItemContent(
     private val selectedIndex: MutableIntState,
@@ -38,7 +39,7 @@ class VaultGridItemContent(
         // Remembered without keys, so every item keeps the callback from its first composition
         // even if selectedIndex changes.
         val onSizeChanged: (IntSize) -> Unit = remember {
-            { size: IntSize -> RecentlySentVaultActivity.updateWidth(selectedIndex, size.width) }
+            ActionCallback(selectedIndex, 7)
         }
 
         Box(
