@@ -22,6 +22,7 @@ import com.calvivan.core.jobs.chat.event.OnGetCreateChatEvent;
 import com.calvivan.core.jobs.chat.event.OnSentMessageEvent;
 import com.calvivan.databinding.FragmentMessagesBinding;
 import com.calvivan.ui.chat.chats.ChatsFragment;
+import com.calvivan.ui.main.MainActivity;
 import com.birbit.android.jobqueue.JobManager;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
@@ -93,7 +94,7 @@ public class MessagesFragment extends BaseParentFragment {
             binding.fragmentMessagesToolbar.setTitle(null);
             binding.fragmentMessagesToolbarTitle.setText(R.string.chats);
             binding.fragmentMessagesToolbar.setNavigationIcon(R.drawable.ic_discover);
-            binding.fragmentMessagesToolbar.setNavigationOnClickListener(v -> closeParent());
+            binding.fragmentMessagesToolbar.setNavigationOnClickListener(v -> ((MainActivity) requireActivity()).openDiscoverFragment());
             binding.fragmentMessagesToolbar.setVisibility(View.VISIBLE);
         } else {
             binding.fragmentMessagesToolbar.setVisibility(View.GONE);
