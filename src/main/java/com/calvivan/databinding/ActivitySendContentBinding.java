@@ -38,6 +38,9 @@ public final class ActivitySendContentBinding implements ViewBinding {
   public final TouchImageView acScImage;
 
   @NonNull
+  public final FrameLayout acScFlPaid;
+
+  @NonNull
   public final ImageView acScIvTimer;
 
   @NonNull
@@ -57,7 +60,7 @@ public final class ActivitySendContentBinding implements ViewBinding {
 
   public ActivitySendContentBinding(@NonNull FrameLayout rootView,
       @NonNull RelativeLayout acScBottomBar, @NonNull AppCompatButton acScBtSend,
-      @NonNull TouchImageView acScImage, @NonNull ImageView acScIvTimer,
+      @NonNull TouchImageView acScImage, @NonNull FrameLayout acScFlPaid, @NonNull ImageView acScIvTimer,
       @NonNull SwitchCompat acScSwitchPaid, @NonNull Toolbar acScToolbar,
       @NonNull VectorSupportedTextView acScTvCredits, @NonNull TextView acScTvTimer,
       @NonNull ContentView acScVideo) {
@@ -65,6 +68,7 @@ public final class ActivitySendContentBinding implements ViewBinding {
     this.acScBottomBar = acScBottomBar;
     this.acScBtSend = acScBtSend;
     this.acScImage = acScImage;
+    this.acScFlPaid = acScFlPaid;
     this.acScIvTimer = acScIvTimer;
     this.acScSwitchPaid = acScSwitchPaid;
     this.acScToolbar = acScToolbar;
@@ -127,6 +131,12 @@ public final class ActivitySendContentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ac_sc_fl_paid;
+      FrameLayout acScFlPaid = ViewBindings.findChildViewById(rootView, id);
+      if (acScFlPaid == null) {
+        break missingId;
+      }
+
       id = R.id.ac_sc_iv_timer;
       ImageView acScIvTimer = ViewBindings.findChildViewById(rootView, id);
       if (acScIvTimer == null) {
@@ -166,7 +176,7 @@ public final class ActivitySendContentBinding implements ViewBinding {
       // The root must be a FrameLayout. Another root type throws ClassCastException here, after
       // every child lookup has already succeeded.
       return new ActivitySendContentBinding((FrameLayout) rootView, acScBottomBar, acScBtSend,
-          acScImage, acScIvTimer, acScSwitchPaid, acScToolbar, acScTvCredits, acScTvTimer,
+          acScImage, acScFlPaid, acScIvTimer, acScSwitchPaid, acScToolbar, acScTvCredits, acScTvTimer,
           acScVideo);
     }
     String missingId = rootView.getResources().getResourceName(id);

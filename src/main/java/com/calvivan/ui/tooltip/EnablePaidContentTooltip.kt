@@ -3,6 +3,7 @@ package com.calvivan.ui.tooltip
 import android.annotation.SuppressLint
 import android.view.View
 import com.calvivan.R
+import com.skydoves.balloon.Balloon
 
 class EnablePaidContentTooltip(view: View) : Tooltip(false, view) {
 	@SuppressLint("Range")
@@ -16,9 +17,18 @@ class EnablePaidContentTooltip(view: View) : Tooltip(false, view) {
 				.setText(context.getString(R.string.tap_to_enable_paid_content))
 				.setArrowPosition(0.37f)
 
-			val balloon = builder.build()
-			balloon.showAlignTop(view)
+			balloon = builder.build().also { it.showAlignTop(view) }
 			analytics.trackScreen("Enable Paid Content Tooltip")
+		}
+	}
+
+	companion object {
+		// The one shown last, so that the screen can close it when the user turns paid content on
+		private var balloon: Balloon? = null
+
+		fun dismiss() {
+			balloon?.dismiss()
+			balloon = null
 		}
 	}
 }

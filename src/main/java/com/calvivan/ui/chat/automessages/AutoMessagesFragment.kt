@@ -37,7 +37,7 @@ import unnamed.CheckedChangeHandler
 import unnamed.FragmentClickListener
 
 class AutoMessagesFragment : BaseBusFragment() {
-    private var binding: FragmentAutoMessagesBinding? = null
+    var binding: FragmentAutoMessagesBinding? = null
     private var selectedView: View? = null
 
     @Inject lateinit var jobManager: JobManager

@@ -263,7 +263,7 @@ class BroadcastFragment : BaseBusFragment(), BulkMessagesAdapter.BulkMessageClic
         }
 
         binding!!.frBrBtPhoto.setOnClickListener {
-            SendContentDialogFragment.show(activity, SendContentDialogFragment.RequestScreen.BROADCAST)
+            SendContentDialogFragment.showDialog(parentFragmentManager, SendContentDialogFragment.RequestScreen.BROADCAST)
         }
 
         binding!!.frBrBtEdit.setOnClickListener {

@@ -27,7 +27,7 @@ import unnamed.BulkMessagesDiffRunnable
 
 class BulkMessagesAdapter(
     fragment: Fragment,
-    private val recyclerView: RecyclerView,
+    val recyclerView: RecyclerView,
     val listener: BulkMessageClickListener,
 ): BaseRecyclerViewAdapter(fragment.activity) {
 
@@ -39,7 +39,7 @@ class BulkMessagesAdapter(
     @Inject
     lateinit var resources: Resources
 
-    private var autoMessages = ArrayList<BulkMessage>()
+    var autoMessages = ArrayList<BulkMessage>()
     private val imageLoader: ImageLoader = ImageLoader(fragment)
 
     override fun getItemCount() = autoMessages.size

@@ -38,6 +38,7 @@ import com.calvivan.base.ui.event.FeaturesUpdatedEvent
 import com.calvivan.base.ui.misc.ErrorToast
 import com.calvivan.core.event.OnSocketEvent
 import com.calvivan.core.jobs.broadcast.event.OnSendBroadcastEvent
+import com.calvivan.ui.chat.broadcast.BroadcastActivity
 import com.calvivan.core.jobs.chat.DeleteChatsJob
 import com.calvivan.core.jobs.chat.GetChatsInCategoryJob
 import com.calvivan.core.jobs.chat.HideChatsJob
@@ -267,7 +268,7 @@ class ChatsFragment : BaseChatsFragment(), ActionMode.Callback {
         ) {
             binding.fragmentChatsFabBroadcast.show()
             binding.fragmentChatsFabBroadcast.setOnClickListener {
-                (activity as MainActivity).openBroadcastEditor(me.bulkMessage, chatFilters[ChatsType.FANS].total ?: 0, chatFilters[ChatsType.SUBSCRIBERS].total ?: 0)
+                BroadcastActivity.start(requireActivity(), chatFilters)
             }
         } else if (binding.fragmentChatsFabBroadcast.isShown) binding.fragmentChatsFabBroadcast.hide()
     }

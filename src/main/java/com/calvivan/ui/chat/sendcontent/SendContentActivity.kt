@@ -22,6 +22,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.widget.ImageViewCompat
 
 import com.calvivan.R
+import com.calvivan.base.core.model.SourceType
 import com.calvivan.app.App
 import com.calvivan.base.core.image.ImageLoader
 import com.calvivan.base.core.model.MediaResource
@@ -132,10 +133,11 @@ class SendContentActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeLis
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.acScTvCredits.setOnClickListener {
-            SetContentPriceDialogFragment.show(
+            SetContentPriceDialogFragment.showDialog(
                 supportFragmentManager,
-                source == SendContentSource.BROADCAST,
-                price
+                price,
+                if (mediaResource.isVideo) SourceType.VIDEO else SourceType.IMAGE,
+                usdContent
             )
         }
 
