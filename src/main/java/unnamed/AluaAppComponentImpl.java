@@ -9,6 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.datasource.cache.SimpleCache;
 import com.calvivan.app.App;
 import com.calvivan.app.App_MembersInjector;
+import com.calvivan.app.Experiments;
+import com.calvivan.app.Experiments_MembersInjector;
+import com.calvivan.ui.profile.UpdateUsernameDialog;
+import com.calvivan.ui.profile.UpdateUsernameDialog_MembersInjector;
+import com.calvivan.ui.settings.DisableSubsFreeChatDialog;
+import com.calvivan.ui.settings.DisableSubsFreeChatDialog_MembersInjector;
 import com.calvivan.app.ModulesBinder_MembersInjector;
 import com.calvivan.app.RemoteConfig;
 import com.calvivan.app.RemoteConfig_MembersInjector;
@@ -2931,6 +2937,27 @@ public final class AluaAppComponentImpl implements AluaAppComponent {
     // createUserService() is called per injection, as in CheckBroadcastNotStuckJob. Both jobs get their
     // service from this method rather than from a Provider.
     GetPromoTipsJob_MembersInjector.injectUserService(getPromoTipsJob, createUserService());
+  }
+
+  @Override
+  public final void inject(Experiments experiments) {
+    Experiments_MembersInjector.injectBus(experiments, (EventBus) provideEventBusProvider.get());
+    Experiments_MembersInjector.injectAnalytics(experiments, (Analytics) provideAnalyticsProvider.get());
+    Experiments_MembersInjector.injectUserDataStore(experiments, (UserDataStore) provideUserDataStoreProvider.get());
+  }
+
+  @Override
+  public final void inject(UpdateUsernameDialog dialog) {
+    BaseBusDialogFragment_MembersInjector.injectBus(dialog, (EventBus) provideEventBusProvider.get());
+    UpdateUsernameDialog_MembersInjector.injectAnalytics(dialog, (Analytics) provideAnalyticsProvider.get());
+    UpdateUsernameDialog_MembersInjector.injectJobManager(dialog, (JobManager) provideJobManagerProvider.get());
+    UpdateUsernameDialog_MembersInjector.injectPrefsDataStore(dialog, providePrefsDataStoreProvider.get());
+  }
+
+  @Override
+  public final void inject(DisableSubsFreeChatDialog dialog) {
+    BaseBusDialogFragment_MembersInjector.injectBus(dialog, (EventBus) provideEventBusProvider.get());
+    DisableSubsFreeChatDialog_MembersInjector.injectAnalytics(dialog, (Analytics) provideAnalyticsProvider.get());
   }
 
   @Override

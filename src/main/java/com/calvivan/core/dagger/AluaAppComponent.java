@@ -1,6 +1,7 @@
 package com.calvivan.core.dagger;
 
 import com.calvivan.app.App;
+import com.calvivan.app.Experiments;
 import com.calvivan.app.ModulesBinder;
 import com.calvivan.app.RemoteConfig;
 import com.calvivan.app.Upgrade;
@@ -28,6 +29,8 @@ import com.calvivan.base.ui.discover.search.RefineActivity;
 import com.calvivan.base.ui.discover.search.SearchFragment;
 import com.calvivan.base.ui.gallery.GalleryPagerAdapter;
 import com.calvivan.core.analytics.PromoStats;
+import com.calvivan.ui.profile.UpdateUsernameDialog;
+import com.calvivan.ui.settings.DisableSubsFreeChatDialog;
 import com.calvivan.core.billing.BillingRepository;
 import com.calvivan.core.firebase.AppFirebaseMessagingService;
 import com.calvivan.core.firebase.FirebaseApiModule;
@@ -255,6 +258,9 @@ public interface AluaAppComponent extends BaseAppComponent {
     void inject(ModulesBinder moduleBinder);
     void inject(RemoteConfig remoteConfig);
     void inject(Upgrade upgrade);
+    void inject(Experiments experiments);
+    void inject(UpdateUsernameDialog dialog);
+    void inject(DisableSubsFreeChatDialog dialog);
     // Job classes are injected after they are built, not constructed by the graph, so their
     // dependencies arrive only once inject runs. Any code in the job that reads an injected field
     // before that call sees null.
