@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calvivan.R
-import com.calvivan.ui.settings.delete.`ComposableSingletons$DeleteAccountDialogFragmentKt`
+import com.calvivan.ui.settings.ComposableSingletonsDeleteAccountDialogFragment
 import com.calvivan.ui.settings.delete.DeleteAccountDialogFragment
 
 /**
@@ -33,10 +33,10 @@ class DeleteAccountContent(
     private val fragment: DeleteAccountDialogFragment,
     private val onCancel: () -> Unit
 
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    fun invoke(scope: ColumnScope) {
         // run makes the supplied ColumnScope the receiver, so the body composes within the
         // caller's column.
         scope.run {
@@ -62,21 +62,21 @@ class DeleteAccountContent(
                     textAlign = TextAlign.Center
                 )
                 Spacer(modifier = Modifier.height(24.dp))
-                // Every click calls performAccountDeletion on the fragment. This content holds no
-                // state that stops repeated clicks.
+                // Cancelling is left entirely to the caller's onCancel. This content does not
+                // dismiss anything by itself.
                 Button(
-                    onClick = { fragment.performAccountDeletion() },
+                    onClick = onCancel,
                     colors = ButtonDefaults.buttonColors(
                         containerColor = colorResource(id = R.color.button_borderless)
                     ),
-                    content = `ComposableSingletons$DeleteAccountDialogFragmentKt`.`lambda-1`
+                    content = ComposableSingletonsDeleteAccountDialogFragment.`lambda-1`
                 )
                 Spacer(modifier = Modifier.width(8.dp))
-                // Cancelling is left entirely to the caller's onCancel. This content does not
-                // dismiss anything by itself.
+                // Every click calls performAccountDeletion on the fragment. This content holds no
+                // state that stops repeated clicks.
                 TextButton(
-                    onClick = onCancel,
-                    content = `ComposableSingletons$DeleteAccountDialogFragmentKt`.`lambda-2`
+                    onClick = { fragment.performAccountDeletion() },
+                    content = ComposableSingletonsDeleteAccountDialogFragment.`lambda-2`
                 )
             }
         }

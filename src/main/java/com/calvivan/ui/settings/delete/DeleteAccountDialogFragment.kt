@@ -33,6 +33,7 @@ import com.google.accompanist.themeadapter.appcompat.AppCompatTheme
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AccountDeletedCardContent
+import unnamed.DeleteAccountAction
 import unnamed.DeleteAccountContent
 import javax.inject.Inject
 
@@ -66,7 +67,7 @@ class DeleteAccountDialogFragment : BaseBusDialogFragment() {
     fun Screen(state: DeleteAccountDialogUiState) = AppCompatTheme {
         // The deleted flag selects which dialog is shown.
         if (state.deleted)
-            AccountDeletedDialog(onDismiss = { dismiss() })
+            AccountDeletedDialog(onDismiss = { DeleteAccountAction(this, 2).invoke() })
         else
             DeleteAccountDialog(onDismiss = { dismiss() })
     }
