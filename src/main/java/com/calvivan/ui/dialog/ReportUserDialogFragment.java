@@ -90,7 +90,7 @@ public class ReportUserDialogFragment extends BaseBusDialogFragment {
         binding.dialogReportUserOk.setOnClickListener(v -> {
             // Progress is switched on before queueing; only the matching event turns it off again.
             progress(true);
-            jobManager.addJobInBackground(new ReportUserJob(userId));
+            jobManager.addJobInBackground(new ReportUserJob(userId, String.valueOf(binding.dialogReportUserEtReason.getText())));
         });
 
         binding.dialogReportUserCancel.setOnClickListener(v -> dismiss());

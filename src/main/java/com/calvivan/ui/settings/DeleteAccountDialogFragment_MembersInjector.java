@@ -1,5 +1,7 @@
 package com.calvivan.ui.settings;
 
+import com.calvivan.ui.settings.delete.DeleteAccountDialogFragment;
+
 import com.calvivan.base.core.analytics.Analytics;
 import com.calvivan.base.core.api.alua.AluaApi;
 import com.calvivan.base.ui.base.BaseBusDialogFragment_MembersInjector;

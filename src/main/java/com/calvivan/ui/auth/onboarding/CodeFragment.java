@@ -131,7 +131,7 @@ public class CodeFragment extends BaseBusFragment {
 	}
 
 	private void scrollDownIfNeeded() {
-		int scrollRange = binding.fragmentCodeScrollView.getVerticalScrollRange();
+		int scrollRange = binding.fragmentCodeScrollView.getChildAt(0).getBottom(); // the scroll view's vertical scroll range
 		// The height of content beyond the visible area; zero or less means everything fits and no
 		// scroll happens.
 		int scrollRangeOffset = scrollRange - (binding.fragmentCodeScrollView.getBottom() - binding.fragmentCodeScrollView.getTop());
