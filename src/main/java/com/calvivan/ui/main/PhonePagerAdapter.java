@@ -154,7 +154,7 @@ public class PhonePagerAdapter extends SwipePagerAdapter {
           getChatFragment().initWithUser(user, chat);
         }
         if (getProfileFragment() != null) {
-          getProfileFragment().initWithUser(user);
+          getProfileFragment().updateWithUser(user);
         }
         viewPager.setCurrentItem(pages.indexOf(Page.CHAT), true);
       });

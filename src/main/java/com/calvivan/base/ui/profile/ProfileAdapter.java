@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.ViewPager;
 
 import com.calvivan.base.R;
 import com.calvivan.base.app.BaseApp;
@@ -532,7 +532,7 @@ public class ProfileAdapter extends BaseRecyclerViewAdapter {
             // applyMediaType instead of setMediaType.
             if (subscribed) {
                 ViewProfileHeaderSubsBinding b = ViewProfileHeaderSubsBinding.inflate(inflater, parent, false);
-                headerHolder = new ProfileHeaderSubsViewHolder(b, user, viewer, clickListener, new ProfileAdapter$HeaderViewHolder$OnTabClickListener() {
+                headerHolder = new ProfileHeaderSubsViewHolder(b, user, viewer, clickListener, new HeaderViewHolder.OnTabClickListener() {
                     @Override
                     public void onPhotoVideoTabSelected(FeedMediaType type) {
                         applyMediaType(type);
@@ -540,7 +540,7 @@ public class ProfileAdapter extends BaseRecyclerViewAdapter {
                 });
             } else {
                 ViewProfileHeaderBinding b = ViewProfileHeaderBinding.inflate(inflater, parent, false);
-                headerHolder = new ProfileHeaderViewHolder(b.getRoot(), user, viewer, clickListener, new ProfileAdapter$HeaderViewHolder$OnTabClickListener() {
+                headerHolder = new ProfileHeaderViewHolder(b.getRoot(), user, viewer, clickListener, new HeaderViewHolder.OnTabClickListener() {
                     @Override
                     public void onPhotoVideoTabSelected(FeedMediaType type) {
                         setMediaType(type);
@@ -610,6 +610,18 @@ public class ProfileAdapter extends BaseRecyclerViewAdapter {
         void onFollowClick();
         void onUnlockClick(User user);
         void onFeedPrefsChanged(FeedMediaType mediaType);
+    }
+
+    /**
+     * The header holder itself is ProfileHeaderViewHolder; this only scopes its tab listener.
+     */
+    public interface HeaderViewHolder {
+        /**
+         * Receives the media type picked in the profile header's photo and video tabs.
+         */
+        interface OnTabClickListener {
+            void onPhotoVideoTabSelected(FeedMediaType type);
+        }
     }
 
     /**

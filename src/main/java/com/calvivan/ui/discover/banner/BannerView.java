@@ -154,7 +154,7 @@ public class BannerView extends FrameLayout {
                 ProfileBoostActivity.start(context, ProfileBoostActivity.ScreenType.BOOST);
             } else if (banner instanceof UploadFeaturedBanner) {
                 if (context instanceof Activity) {
-                    ManageContentActivity.start((Activity) context);
+                    ManageContentActivity.Companion.start((Activity) context);
                 }
             } else if (context instanceof FragmentActivity) {
                 ProfileInvisibleDialogFragment.showDialog(((FragmentActivity) context).getSupportFragmentManager());

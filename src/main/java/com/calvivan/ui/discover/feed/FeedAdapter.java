@@ -667,7 +667,7 @@ public class FeedAdapter extends BaseGridAdapter {
 
             if (url != null) {
                 imageLoader.displayAdapterItem(feedHolder.binding.viewFeedItemIvContent.getThumbnail(), url, spanSize, h, () -> {
-                    if (feed.isLocked()) {
+                    if (feed.getMedia().isLocked()) {
                         feedHolder.binding.viewFeedItemLlLocked.setVisibility(View.VISIBLE);
                     }
                 });

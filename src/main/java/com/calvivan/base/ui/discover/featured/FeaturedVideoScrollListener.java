@@ -34,6 +34,6 @@ public final class FeaturedVideoScrollListener implements VideoOnScrollListener.
     public final void onStopVideo(int position) {
         // The position is ignored; stopping always goes through the fragment's single stopVideo
         // call.
-        this.fragment.stopVideo();
+        this.fragment.stopVideoIfPlaying();
     }
 }
