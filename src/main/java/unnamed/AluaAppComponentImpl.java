@@ -15,6 +15,8 @@ import com.calvivan.ui.profile.UpdateUsernameDialog;
 import com.calvivan.ui.profile.UpdateUsernameDialog_MembersInjector;
 import com.calvivan.ui.settings.DisableSubsFreeChatDialog;
 import com.calvivan.ui.settings.DisableSubsFreeChatDialog_MembersInjector;
+import com.calvivan.ui.settings.ChangeDefaultRateDialogFragment;
+import com.calvivan.ui.settings.ChangeDefaultRateDialogFragment_MembersInjector;
 import com.calvivan.app.ModulesBinder_MembersInjector;
 import com.calvivan.app.RemoteConfig;
 import com.calvivan.app.RemoteConfig_MembersInjector;
@@ -2958,6 +2960,13 @@ public final class AluaAppComponentImpl implements AluaAppComponent {
   public final void inject(DisableSubsFreeChatDialog dialog) {
     BaseBusDialogFragment_MembersInjector.injectBus(dialog, (EventBus) provideEventBusProvider.get());
     DisableSubsFreeChatDialog_MembersInjector.injectAnalytics(dialog, (Analytics) provideAnalyticsProvider.get());
+  }
+
+  @Override
+  public final void inject(ChangeDefaultRateDialogFragment dialog) {
+    BaseBusDialogFragment_MembersInjector.injectBus(dialog, (EventBus) provideEventBusProvider.get());
+    ChangeDefaultRateDialogFragment_MembersInjector.injectJobManager(dialog, (JobManager) provideJobManagerProvider.get());
+    ChangeDefaultRateDialogFragment_MembersInjector.injectUserDataStore(dialog, (UserDataStore) provideUserDataStoreProvider.get());
   }
 
   @Override

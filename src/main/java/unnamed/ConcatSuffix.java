@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * String concatenation helpers: join appends the second part to the first, withSuffix returns a
- * builder that already holds both so more can be appended.
+ * String concatenation helpers: each appends the second part to the first.
  */
 public final class ConcatSuffix {
     private ConcatSuffix() {
@@ -12,7 +11,7 @@ public final class ConcatSuffix {
         return first + second;
     }
 
-    public static StringBuilder withSuffix(String text, String suffix) {
-        return new StringBuilder(text).append(suffix);
+    public static String withSuffix(String text, String suffix) {
+        return text + suffix;
     }
 }

@@ -31,6 +31,7 @@ import com.calvivan.base.ui.gallery.GalleryPagerAdapter;
 import com.calvivan.core.analytics.PromoStats;
 import com.calvivan.ui.profile.UpdateUsernameDialog;
 import com.calvivan.ui.settings.DisableSubsFreeChatDialog;
+import com.calvivan.ui.settings.ChangeDefaultRateDialogFragment;
 import com.calvivan.core.billing.BillingRepository;
 import com.calvivan.core.firebase.AppFirebaseMessagingService;
 import com.calvivan.core.firebase.FirebaseApiModule;
@@ -261,6 +262,7 @@ public interface AluaAppComponent extends BaseAppComponent {
     void inject(Experiments experiments);
     void inject(UpdateUsernameDialog dialog);
     void inject(DisableSubsFreeChatDialog dialog);
+    void inject(ChangeDefaultRateDialogFragment dialog);
     // Job classes are injected after they are built, not constructed by the graph, so their
     // dependencies arrive only once inject runs. Any code in the job that reads an injected field
     // before that call sees null.

@@ -33,6 +33,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.CropLayoutChangeListener;
+import unnamed.SwipeDragEndLambda;
 
 /**
  * Dialog that lets the user crop a bitmap, framed as a circle for avatars and 16:9 for anything
@@ -43,7 +44,7 @@ public class CropImageDialogFragment extends BaseDialogFragment {
     private static final String ARG_CROP_IMAGE_BITMAP = "ARG_CROP_IMAGE_BITMAP";
     private static final String ARG_CONTENT_TYPE = "ARG_CONTENT_TYPE";
 
-    @Inject protected EventBus bus;
+    @Inject public EventBus bus;
     @Inject public Analytics analytics;
 
     public DialogCropBinding cropBinding;
