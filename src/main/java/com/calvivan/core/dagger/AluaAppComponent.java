@@ -32,6 +32,7 @@ import com.calvivan.core.analytics.PromoStats;
 import com.calvivan.ui.profile.UpdateUsernameDialog;
 import com.calvivan.ui.settings.ChangeDefaultRateDialogFragment;
 import com.calvivan.ui.settings.DisableSubsFreeChatDialog;
+import com.calvivan.ui.settings.ChangeDefaultRateDialogFragment;
 import com.calvivan.core.billing.BillingRepository;
 import com.calvivan.core.firebase.AppFirebaseMessagingService;
 import com.calvivan.core.firebase.FirebaseApiModule;
