@@ -17,8 +17,6 @@ import com.calvivan.ui.settings.ChangeDefaultRateDialogFragment;
 import com.calvivan.ui.settings.ChangeDefaultRateDialogFragment_MembersInjector;
 import com.calvivan.ui.settings.DisableSubsFreeChatDialog;
 import com.calvivan.ui.settings.DisableSubsFreeChatDialog_MembersInjector;
-import com.calvivan.ui.settings.ChangeDefaultRateDialogFragment;
-import com.calvivan.ui.settings.ChangeDefaultRateDialogFragment_MembersInjector;
 import com.calvivan.app.ModulesBinder_MembersInjector;
 import com.calvivan.app.RemoteConfig;
 import com.calvivan.app.RemoteConfig_MembersInjector;

@@ -32,7 +32,6 @@ import com.calvivan.core.analytics.PromoStats;
 import com.calvivan.ui.profile.UpdateUsernameDialog;
 import com.calvivan.ui.settings.ChangeDefaultRateDialogFragment;
 import com.calvivan.ui.settings.DisableSubsFreeChatDialog;
-import com.calvivan.ui.settings.ChangeDefaultRateDialogFragment;
 import com.calvivan.core.billing.BillingRepository;
 import com.calvivan.core.firebase.AppFirebaseMessagingService;
 import com.calvivan.core.firebase.FirebaseApiModule;
