@@ -24,10 +24,10 @@ public final class ConfirmationDialogClickListener implements DialogInterface.On
         switch (this.kind) {
             case 0:
                 // The request code tells the fragment which confirmation this answer belongs to.
-                this.fragment.onPositiveClick(this.requestCode, dialogInterface, i);
+                this.fragment.onConfirmClicked(this.requestCode, dialogInterface, i);
                 return;
             default:
-                this.fragment.onNegativeClick(this.requestCode, dialogInterface, i);
+                this.fragment.onNegativeClicked(this.requestCode, dialogInterface, i);
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         Object obj2 = this.callback;
         switch (this.kind) {
             case 0:
-                ((BuyContentDialogFragment) obj).bus.post(new BuyContentDialogFragment.UnlockContentEvent((Message) obj2));
+                ((BuyContentDialogFragment) obj).eventBus.post(new BuyContentDialogFragment.UnlockContentEvent((Message) obj2));
                 break;
             case 2: {
                 ChatFragment.Companion companion = ChatFragment.Companion;

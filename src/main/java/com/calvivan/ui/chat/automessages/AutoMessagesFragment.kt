@@ -233,7 +233,8 @@ class AutoMessagesFragment : BaseBusFragment() {
          * new one, so at most one selector is visible. On phones no selector is tracked; the edit
          * event is posted either way.
          */
-        internal fun selectItem(autoMessagesFragment: AutoMessagesFragment, vSelector: View, autoMessage: AutoMessages) {
+        @JvmStatic
+        fun selectItem(autoMessagesFragment: AutoMessagesFragment, vSelector: View, autoMessage: AutoMessages) {
             if (autoMessagesFragment.isTablet) {
                 autoMessagesFragment.selectedView?.setVisibility(View.GONE)
                 autoMessagesFragment.selectedView = vSelector
