@@ -63,20 +63,15 @@ public class CreateProfileJob extends BaseCloudinaryJob {
 
     @Override
     public void onRun() {
-        try {
-            // If no user is stored, the job ends with no event at all, so a listener waiting on
-            // progress never gets a result.
-            if (userDataStore.getUser() == null) {
-                return;
-            }
-
-            // The request must carry the stored user's id before editUser is called, so this step
-            // has to come first.
-            editUserRequestBuilder.setId(userDataStore.getUser().getId());
-        } catch (ServerException e) {
-            bus.post(OnCreateProfileEvent.createWithError(e));
+        // If no user is stored, the job ends with no event at all, so a listener waiting on
+        // progress never gets a result.
+        if (userDataStore.getUser() == null) {
             return;
         }
+
+        // The request must carry the stored user's id before editUser is called, so this step
+        // has to come first. (Nothing here throws ServerException, which javac refuses to catch.)
+        editUserRequestBuilder.setId(userDataStore.getUser().getId());
 
         // Avatar upload failures are ignored; the profile is saved regardless
         try {

@@ -2,6 +2,7 @@ package com.calvivan.base.core.api.alua.service
 
 import com.calvivan.base.core.api.alua.api.ChatApi
 import com.calvivan.base.core.api.alua.base.BaseService
+import com.calvivan.base.core.api.alua.exception.ServerException
 import com.calvivan.base.core.model.AutoMessageCategory
 import com.calvivan.base.core.model.Chat
 import com.calvivan.base.core.model.Chats
@@ -28,23 +29,29 @@ class ChatService @Inject constructor(
     bus: EventBus,
 ) : BaseService(jobManager, bus) {
 
+    @Throws(ServerException::class)
     fun blockMedia(chatId: String) {
         makeCall(chatApi.blockMedia(chatId))
     }
 
+    @Throws(ServerException::class)
     fun buyContent(messageId: String): Message =
         makeCall(chatApi.buyContent(messageId))
 
+    @Throws(ServerException::class)
     fun changeRate(chatId: String, newRate: Int) {
         makeCall(chatApi.changeRate(chatId, newRate))
     }
 
+    @Throws(ServerException::class)
     fun chats(chatsType: ChatsType, offset: Int?, limit: Int?): Chats =
         makeCall(chatApi.chats(chatsType, offset, limit))
 
+    @Throws(ServerException::class)
     fun chatsInCategories(): ChatsInCategory =
         makeCall(chatApi.getChatsInCategories()).data!!
 
+    @Throws(ServerException::class)
     fun createChat(recipientId: String): Chat =
         makeCall(chatApi.createChat(ChatApi.CreateChatRequest(recipientId)))
 
@@ -53,6 +60,7 @@ class ChatService @Inject constructor(
      * list becomes "", while null stays null. A null chatsType is sent as ChatsType.ALL. hide and
      * read build the same request with only the action changed.
      */
+    @Throws(ServerException::class)
     fun delete(ids: List<String>?, exceptIds: List<String>?, chatsType: ChatsType?) {
         makeCall(
             chatApi.updateChats(
@@ -69,6 +77,7 @@ class ChatService @Inject constructor(
     /**
      * This targets one chat by id only. exceptIds and type are left at the request's defaults.
      */
+    @Throws(ServerException::class)
     fun favorite(chatId: String, favorite: Boolean) {
         makeCall(
             chatApi.updateChats(
@@ -80,6 +89,7 @@ class ChatService @Inject constructor(
         )
     }
 
+    @Throws(ServerException::class)
     fun getChat(userId: String): Chat? =
         makeCall(chatApi.getChat(userId))
 
@@ -87,6 +97,7 @@ class ChatService @Inject constructor(
      * Ids are comma-joined into one query value, for example ["m1","m2"] becomes "m1,m2". Only the
      * messages field of the response is returned.
      */
+    @Throws(ServerException::class)
     fun getMessagesByIds(ids: List<String>) =
         makeCall(chatApi.getMessagesByIds(ids.joinToString(","))).messages
 
@@ -101,9 +112,11 @@ class ChatService @Inject constructor(
         }
     }
 
+    @Throws(ServerException::class)
     fun getSupportChat(): Chat? =
         makeCall(chatApi.getSupportChat()).data
 
+    @Throws(ServerException::class)
     fun hide(ids: List<String>?, exceptIds: List<String>?, chatsType: ChatsType?) {
         makeCall(
             chatApi.updateChats(
@@ -117,6 +130,7 @@ class ChatService @Inject constructor(
         )
     }
 
+    @Throws(ServerException::class)
     fun messages(chatId: String, lastMessageId: String?, offset: Int?, limit: Int?) =
         if (lastMessageId.isNullOrEmpty())
             /**
@@ -129,6 +143,7 @@ class ChatService @Inject constructor(
             makeCall(chatApi.messages(chatId, lastMessageId = lastMessageId, offset = null, limit = null))
 
     // Without a next link the first page is requested
+    @Throws(ServerException::class)
     fun myPurchases(nextLink: String?) = makeCall(
         chatApi.myPurchases(
             nextLink ?: "https://api.chatapp.example/v1/message/paid?limit=30&offset=0"
@@ -142,10 +157,12 @@ class ChatService @Inject constructor(
         )
     }
 
+    @Throws(ServerException::class)
     fun promote(chatId: String) {
         makeCall(chatApi.promote(chatId))
     }
 
+    @Throws(ServerException::class)
     fun read(ids: List<String>?, exceptIds: List<String>?, chatsType: ChatsType?) {
         makeCall(
             chatApi.updateChats(
@@ -159,9 +176,11 @@ class ChatService @Inject constructor(
         )
     }
 
+    @Throws(ServerException::class)
     fun search(query: String, offset: Int?, limit: Int?): Chats =
         makeCall(chatApi.search(query, offset, limit))
 
+    @Throws(ServerException::class)
     fun textMessage(recipientId: String, chatId: String, text: String) =
         makeCall(
             chatApi.message(
@@ -173,6 +192,7 @@ class ChatService @Inject constructor(
             )
         )
 
+    @Throws(ServerException::class)
     fun warn(
         warnCategory: WarnCategory,
         autoMessageCategory: AutoMessageCategory?,
@@ -195,6 +215,7 @@ class ChatService @Inject constructor(
         )
     }
 
+    @Throws(ServerException::class)
     fun unblockMedia(chatId: String) {
         makeCall(chatApi.unblockMedia(chatId))
     }
@@ -202,6 +223,7 @@ class ChatService @Inject constructor(
     /**
      * The GIF is sent as the message text with mediaType GIF. width and height may be null.
      */
+    @Throws(ServerException::class)
     fun gifMessage(
         recipientId: String,
         chatId: String,
@@ -225,6 +247,7 @@ class ChatService @Inject constructor(
      * mediaId is sent as bendinaryId and publicId as cloudinaryId. Either may be null, and both
      * are sent when given.
      */
+    @Throws(ServerException::class)
     fun photoMessageBendinary(
         recipientId: String,
         chatId: String,
@@ -256,6 +279,7 @@ class ChatService @Inject constructor(
      * Unlike photoMessageBendinary, cloudinaryId is required and no bendinaryId is sent. md5 is
      * passed through as given.
      */
+    @Throws(ServerException::class)
     fun photoMessageCloudinary(
         recipientId: String,
         chatId: String,
@@ -287,6 +311,7 @@ class ChatService @Inject constructor(
      * Both media ids are nullable and forwarded as they are. videoLength may be null here, unlike
      * videoMessageCloudinary.
      */
+    @Throws(ServerException::class)
     fun videoMessageBendinary(
         recipientId: String,
         chatId: String,
@@ -319,6 +344,7 @@ class ChatService @Inject constructor(
     /**
      * videoLength is non-null here, so every Cloudinary video request carries a length.
      */
+    @Throws(ServerException::class)
     fun videoMessageCloudinary(
         recipientId: String,
         chatId: String,

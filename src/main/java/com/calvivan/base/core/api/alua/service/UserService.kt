@@ -2,6 +2,7 @@ package com.calvivan.base.core.api.alua.service
 
 import com.calvivan.base.core.api.alua.api.UserApi
 import com.calvivan.base.core.api.alua.base.BaseService
+import com.calvivan.base.core.api.alua.exception.ServerException
 import com.calvivan.base.core.api.alua.model.EditUserRequestBuilder
 import com.calvivan.base.core.model.Country
 import com.calvivan.base.core.model.PromoTips
@@ -27,10 +28,12 @@ class UserService @Inject constructor(
     bus: EventBus
 ) : BaseService(jobManager, bus) {
 
+    @Throws(ServerException::class)
     fun usernameAvailable(username: String): Boolean {
         return makeCall(api.usernameAvailable(username)).isAvailable
     }
 
+    @Throws(ServerException::class)
     fun discover(
         offset: Int,
         limit: Int,
@@ -61,10 +64,12 @@ class UserService @Inject constructor(
         )
     }
 
+    @Throws(ServerException::class)
     fun getUserById(id: String): User {
         return makeCall(api.getUser(id))
     }
 
+    @Throws(ServerException::class)
     fun editUser(editUserRequestBuilder: EditUserRequestBuilder): User {
         return makeCall(
             api.editUser(
@@ -75,14 +80,17 @@ class UserService @Inject constructor(
         )
     }
 
+    @Throws(ServerException::class)
     fun verify(email: String) {
         makeCall(api.verify(UserApi.VerifyRequest(email)))
     }
 
+    @Throws(ServerException::class)
     fun confirmCode(code: String): UserApi.ConfirmCodeResponse {
         return makeCall(api.confirmCode(UserApi.ConfirmCodeRequest(code)))
     }
 
+    @Throws(ServerException::class)
     fun applyModel(
         socialPlatform: String,
         socialPlatformUsername: String,
@@ -91,10 +99,12 @@ class UserService @Inject constructor(
         makeCall(api.applyModel(socialPlatform, socialPlatformUsername, socialPopularity))
     }
 
+    @Throws(ServerException::class)
     fun updateAvatar(): User {
         return makeCall(api.updateAvatar())
     }
 
+    @Throws(ServerException::class)
     fun changeEmail(email: String) {
         makeCall(
             api.changeEmail(UserApi.ChangeEmailRequest(email))
@@ -105,6 +115,7 @@ class UserService @Inject constructor(
      * This overload has no parameters, so a call with no arguments resolves here and runs
      * blocking; the suspend overload is reached only when feedback is passed by name or value.
      */
+    @Throws(ServerException::class)
     fun deleteAccount(): UserApi.DeleteAccountResponse {
         return makeCall(api.deleteAccount())
     }
@@ -162,18 +173,22 @@ class UserService @Inject constructor(
         }
     }
 
+    @Throws(ServerException::class)
     fun device(uuid: String) {
         makeCall(api.device(UserApi.DeviceRequest(uuid)))
     }
 
+    @Throws(ServerException::class)
     fun me(): User {
         return makeCall(api.me())
     }
 
+    @Throws(ServerException::class)
     fun blockUser(userId: String) {
         makeCall(api.blockUser(userId))
     }
 
+    @Throws(ServerException::class)
     fun unblockUser(id: String) {
         makeCall(api.unblockUser(id))
     }
@@ -196,6 +211,7 @@ class UserService @Inject constructor(
         }
     }
 
+    @Throws(ServerException::class)
     fun report(userId: String, reason: String) {
         makeCall(
             api.report(
@@ -205,10 +221,12 @@ class UserService @Inject constructor(
         )
     }
 
+    @Throws(ServerException::class)
     fun follow(userId: String) {
         makeCall(api.follow(userId))
     }
 
+    @Throws(ServerException::class)
     fun unFollow(userId: String) {
         makeCall(api.unFollow(userId))
     }
@@ -257,6 +275,7 @@ class UserService @Inject constructor(
         }
     }
 
+    @Throws(ServerException::class)
     fun promoTips(): PromoTips {
         return makeCall(api.getPromoDiscover())
     }
