@@ -12,6 +12,36 @@ public final class TestBackend {
     private TestBackend() {
     }
 
+    /** Signs a user up on the stand-in backend (the server's test sign-up; the password is also the name) and gives the user's id. */
+    public static String register(String email, String password, String code) throws java.io.IOException {
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("email", email);
+        body.addProperty("password", password);
+        body.addProperty("username", password.replace('_', '-'));
+        body.addProperty("display_name", password);
+        body.addProperty("code_used", code);
+        okhttp3.Request request = new okhttp3.Request.Builder().url(SERVER.url() + "/v1/users")
+                .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            if (!response.isSuccessful()) throw new java.io.IOException("sign-up refused: " + response.code());
+            return com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("user").get("_id").getAsString();
+        }
+    }
+
+    /** Runs the main looper until the condition holds: the app's jobs and network run on other threads. */
+    public static void await(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (!condition.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
     private static BackendServer start() {
         BackendServer server = new BackendServer();
         try {

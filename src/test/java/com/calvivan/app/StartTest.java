@@ -3,11 +3,10 @@ package com.calvivan.app;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.TestBackend;
 import com.calvivan.ui.auth.onboarding.LoginActivity;
+import com.calvivan.ui.auth.onboarding.LoginFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The app starts from its own Application class and its launcher screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,11 +29,7 @@ public class StartTest {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity activity = controller.get();
         // the deep-link service answers on its own thread; its callback then runs on the main looper
-        for (int i = 0; i < 150 && activity.getCurrentFragment() == null; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            try { Thread.sleep(100); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        Fragment shown = activity.getCurrentFragment();
-        assertNotNull("a sign-in screen is shown", shown);
+        TestBackend.await(() -> activity.getCurrentFragment() != null);
+        assertTrue(activity.getCurrentFragment() instanceof LoginFragment);
     }
 }
