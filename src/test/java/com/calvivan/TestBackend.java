@@ -14,12 +14,18 @@ public final class TestBackend {
 
     /** Signs a user up on the stand-in backend (the server's test sign-up; the password is also the name) and gives the user's id. */
     public static String register(String email, String password, String code) throws java.io.IOException {
+        return register(email, password, code, 0);
+    }
+
+    /** The same, with a starting balance of credits. */
+    public static String register(String email, String password, String code, int credits) throws java.io.IOException {
         com.google.gson.JsonObject body = new com.google.gson.JsonObject();
         body.addProperty("email", email);
         body.addProperty("password", password);
         body.addProperty("username", password.replace('_', '-'));
         body.addProperty("display_name", password);
         body.addProperty("code_used", code);
+        body.addProperty("credits", credits);
         okhttp3.Request request = new okhttp3.Request.Builder().url(SERVER.url() + "/v1/users")
                 .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json"))).build();
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {

@@ -45,8 +45,7 @@ class PatchAutoMessagesJob(
                     val price = message.price
                     val priceInDollars = message.priceInDollars
                     val selfDestruct = message.selfDestruct
-                    // Both y and x are read from width; height is never read here.
-                    val y = message.media?.width
+                    val y = message.media?.height
                     val x = message.media?.width
                     val z = message.media?.videoLength
                     val args = AutoMessagesApi.PatchAutoMessage(id, type, text, previousMediaId, cloudinaryMediaId, price, priceInDollars, selfDestruct, x, y, z)
