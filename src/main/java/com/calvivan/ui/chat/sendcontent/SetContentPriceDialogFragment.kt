@@ -74,7 +74,7 @@ class SetContentPriceDialogFragment : BaseBusDialogFragment() {
         builder.setView(binding.root)
         builder.setTitle(R.string.set_price)
         builder.setPositiveButton(R.string.ok) { _, _ ->
-            eventBus.post(SetPriceEvent(binding.dgScNumberPicker.value * step))
+            eventBus.post(SetPriceEvent(binding.dgScNumberPicker.displayedValues[binding.dgScNumberPicker.value].toInt()))
             dismiss()
         }
         builder.setNegativeButton(R.string.cancel, null)
@@ -219,7 +219,7 @@ class SetContentPriceDialogFragment : BaseBusDialogFragment() {
     }
 
     fun updatePriceColors() {
-        val priceValue = binding.dgScNumberPicker.value * step
+        val priceValue = binding.dgScNumberPicker.displayedValues[binding.dgScNumberPicker.value].toInt()
         val color = getColor(priceValue)
         // NumberPicker.setTextColor exists only from Q on. Before that, the EditText is tinted and
         // the private selector wheel paint is reached by reflection so the wheel's other rows

@@ -101,12 +101,13 @@ internal class ChatPricingViewModel @Inject constructor(
                 )
             )
         }
-        // Only success moves currentChatRate, so selection and current stay distinct until the
-        // server accepts.
+        // Only success moves currentChatRate; the selection follows it, so that a later free-chat
+        // change sends this rate.
         result.onSuccess { user ->
             updateUiState(
                 uiState.copy(
                     currentChatRate = chatRate,
+                    selectedChatRate = chatRate,
                     canChangeRate = true
                 )
             )

@@ -53,9 +53,9 @@ public class PurchasesTest {
 
     @Test
     public void savedCardIsListedAndRemoved() throws Exception {
-        String userId = TestBackend.register("cards@fan.example", "cards_fan", "tiger1");
+        String userId = TestBackend.register("saved.cards@fan.example", "saved_cards_fan", "tiger1");
         TestBackend.SERVER.addCard(userId, "visa", "4242");
-        signIn("cards@fan.example", "cards_fan");
+        signIn("saved.cards@fan.example", "saved_cards_fan");
 
         OnGetCardsEvent listed = run(new GetCardsJob(), OnGetCardsEvent.class);
         assertTrue(listed.getErrorMessage(), listed.isSuccessful());

@@ -1,0 +1,104 @@
+package com.calvivan.ui.chat.sendcontent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.DialogFragment;
+
+import com.calvivan.FakeAndroidKeyStore;
+import com.calvivan.Jobs;
+import com.calvivan.R;
+import com.calvivan.TestBackend;
+import com.calvivan.app.App;
+import com.calvivan.base.core.api.alua.service.ChatService;
+import com.calvivan.base.core.dagger.EventBusModule;
+import com.calvivan.base.core.model.Chat;
+import com.calvivan.base.core.model.MediaResource;
+import com.calvivan.base.core.model.Message;
+import com.calvivan.base.core.model.SendContentSource;
+import com.calvivan.base.ui.gallery.event.SendContentEvent;
+import com.calvivan.core.jobs.chat.SendMessageJob;
+import com.calvivan.core.jobs.chat.event.OnSentMessageEvent;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Arrays;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 20: a creator prices a photo on the send screen; the chat sends it and the fan gets it locked. */
+@RunWith(RobolectricTestRunner.class)
+public class SendContentTest {
+    static {
+        FakeAndroidKeyStore.install();
+    }
+
+    @Test
+    public void pricedPhotoReachesTheFanLocked() throws Exception {
+        TestBackend.SERVER.addInviteCode("creator20", true);
+        TestBackend.register("paid20@creator.example", "paid_creator20", "creator20");
+        String fan = TestBackend.register("paid20@fan.example", "paid_fan20", "tiger1");
+        ChatService creator = Jobs.signIn("paid20@creator.example", "paid_creator20");
+        File photo = new File(App.get().getFilesDir(), "paid20.png");
+        ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", photo);
+
+        Activity chatScreen = Robolectric.buildActivity(Activity.class).setup().get();
+        SendContentActivity.Companion.start(chatScreen, SendContentSource.CHAT, new MediaResource(photo.getPath()), true, false, fan);
+        SendContentActivity screen = Robolectric.buildActivity(SendContentActivity.class, shadowOf(chatScreen).getNextStartedActivity()).setup().get();
+
+        // the first switch to paid asks to agree to the paid content policy, and only then turns on
+        SwitchCompat paid = screen.findViewById(R.id.ac_sc_switch_paid);
+        paid.setChecked(true);
+        ShadowLooper.idleMainLooper();
+        assertFalse(paid.isChecked());
+        dialogButton(screen, "ConfirmationDialogFragment").performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(paid.isChecked());
+
+        // the price dialog sets 15 credits
+        TextView credits = screen.findViewById(R.id.ac_sc_tv_credits);
+        credits.performClick();
+        ShadowLooper.idleMainLooper();
+        NumberPicker picker = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(SetContentPriceDialogFragment.class.getName()))
+                .getDialog().findViewById(R.id.dg_sc_number_picker);
+        picker.setValue(Arrays.asList(picker.getDisplayedValues()).indexOf("15"));
+        dialogButton(screen, SetContentPriceDialogFragment.class.getName()).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(screen.getResources().getQuantityString(R.plurals.credits_to_unlock, 15, 15), credits.getText().toString());
+
+        screen.findViewById(R.id.ac_sc_bt_send).performClick();
+        assertTrue(screen.isFinishing());
+        SendContentEvent content = EventBusModule.eventBus.getStickyEvent(SendContentEvent.class);
+        assertEquals(fan, content.getUserId());
+        assertEquals(15, content.getPrice());
+
+        // the chat sends what the screen gave back, as ChatFragment does
+        Chat chat = creator.createChat(fan);
+        Message message = Message.Companion.createImageMessage(fan, chat.getId(), content.getMediaResource(), content.getPrice(), content.getPriceInDollars());
+        OnSentMessageEvent sent = Jobs.run(new SendMessageJob(chat, message, false), OnSentMessageEvent.class);
+        assertTrue(sent.getErrorMessage(), sent.isSuccessful());
+        Message received = Jobs.signIn("paid20@fan.example", "paid_fan20").messages(chat.getId(), null, 0, 30).getMessages().get(0);
+        assertEquals(15, received.getPrice());
+        assertTrue(received.isLocked());
+    }
+
+    private static android.widget.Button dialogButton(SendContentActivity screen, String tag) {
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        return ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+    }
+}
