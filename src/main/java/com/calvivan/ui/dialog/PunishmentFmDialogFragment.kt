@@ -19,6 +19,7 @@ import com.calvivan.databinding.DialogPunishmentWarningBinding
 import com.calvivan.ui.misc.RoundBackgroundSpan
 import com.birbit.android.jobqueue.JobManager
 import javax.inject.Inject
+import unnamed.PunishmentClickListener
 
 @StabilityInferred(parameters = 0)
 class PunishmentFmDialogFragment : BaseDialogFragment() {
@@ -92,7 +93,7 @@ class PunishmentFmDialogFragment : BaseDialogFragment() {
         binding.dgPwBtWhy.setOnClickListener { dismiss() }
         // The close button is only enabled once the confirm box is checked, per the listener
         // above.
-        binding.dgPwBtClose.setOnClickListener { dismiss() }
+        binding.dgPwBtClose.setOnClickListener(PunishmentClickListener(isFinal, this))
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

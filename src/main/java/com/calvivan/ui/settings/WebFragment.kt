@@ -341,8 +341,10 @@ class WebFragment : BaseBusFragment(), BackPressConsumer {
   private fun isAppOrigin(url: String?): Boolean {
     val uri = url?.let { Uri.parse(it) } ?: return false
     val host = uri.host ?: return false
-    val appHost = Uri.parse("https://creatorchat.example").host!!
-    return uri.scheme == "https" && (host == appHost || host.endsWith(".$appHost"))
+    // the app's site, or the address the backend setting moved its pages to
+    val app = Uri.parse(BackendUrl.of("https://creatorchat.example"))
+    val appHost = app.host!!
+    return uri.scheme == app.scheme && (app.port == -1 || uri.port == app.port) && (host == appHost || host.endsWith(".$appHost"))
   }
 
   override fun onBackPressed(): Boolean {
