@@ -23,23 +23,23 @@ public final class FeedUploadClickListener implements FeedAdapter.UploadingViewH
     public void onViewClick(int position, View view) {
         FeedAdapter adapter = this.adapter;
         // Rows that are not uploads are ignored.
-        FeedAdapterModel model = (FeedAdapterModel) adapter.items.get(position);
+        FeedAdapterModel model = (FeedAdapterModel) adapter.feedModels.get(position);
         if (model instanceof FeedUploading) {
             FeedUploading uploading = (FeedUploading) model;
             int id = view.getId();
-            ArrayList list = adapter.uploadingItems;
+            ArrayList list = adapter.uploadingModels;
             if (id == R.id.view_feed_item_iv_close) {
                 // Both buttons remove the upload from both lists and notify the removal at this
                 // position.
-                adapter.items.remove(uploading);
+                adapter.feedModels.remove(uploading);
                 list.remove(uploading);
                 adapter.notifyItemRemoved(position);
             } else if (id == R.id.view_feed_item_iv_retry) {
-                adapter.items.remove(uploading);
+                adapter.feedModels.remove(uploading);
                 list.remove(uploading);
                 adapter.notifyItemRemoved(position);
                 // Retry is reported after removal, so the listener may re-add a fresh upload item.
-                adapter.uploadingListener.onRetryClick(uploading, view);
+                adapter.clickListener.onRetryClick(uploading, view);
             }
         }
     }

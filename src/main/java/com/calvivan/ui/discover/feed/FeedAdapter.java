@@ -61,6 +61,7 @@ import javax.inject.Inject;
 import org.ocpsoft.prettytime.PrettyTime;
 
 import timber.log.Timber;
+import unnamed.FeedUploadClickListener;
 
 public class FeedAdapter extends BaseGridAdapter {
 
@@ -497,8 +498,7 @@ public class FeedAdapter extends BaseGridAdapter {
             // Every row type except FEED spans all columns of the staggered grid.
             StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
             params.setFullSpan(true);
-            holder = new FeedAdapter.UploadingViewHolder(binding,
-                    (position, view) -> clickListener.onRetryClick((FeedUploading) feedModels.get(position), view));
+            holder = new FeedAdapter.UploadingViewHolder(binding, new FeedUploadClickListener(this));
         } else if (viewType == FeedAdapterModel.ViewType.POSTS_TO_SUBSCRIPTION.ordinal()) {
             ViewFeedItemPostsToSubscriptionBinding binding = ViewFeedItemPostsToSubscriptionBinding.inflate(inflater, parent, false);
             StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
