@@ -3,13 +3,15 @@
  * media upload host (POST /v1/media), the feed upload host (multipart POST /v1/feed), the
  * purchases list (/v1/message/paid), the websocket (an upgrade on any path, the app opens "/"),
  * the web pages (/mobile?target=..., /privacy, /terms, ...), the stored media (/media/<key>), a
- * Cloudinary-style upload endpoint (/v1_1/<cloud>/<resource_type>/upload) and the Slack and
- * geocoding hooks. HTTP and websocket plumbing come from okhttp's MockWebServer; the state and
- * rules live in Backend.
+ * Cloudinary-style upload endpoint (/v1_1/<cloud>/<resource_type>/upload), the Slack hook and
+ * Google's geocoding (/maps/api/geocode/json: coordinates to the region of the nearest known
+ * place). HTTP and websocket plumbing come from okhttp's MockWebServer; the state and rules live
+ * in Backend.
  */
 package com.calvivan.stubs.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -143,9 +145,7 @@ public final class BackendServer implements AutoCloseable {
             backend.slackReports.add(Backend.o("path", path, "body", request.getBody().readUtf8()));
             return json(200, new JsonObject());
         }
-        if (path.equals("/maps/api/geocode/json")) {
-            return json(200, Backend.o("results", new com.google.gson.JsonArray(), "status", "ZERO_RESULTS"));
-        }
+        if (path.equals("/maps/api/geocode/json")) return geocode(url.queryParameter("latlng"));
         if (request.getMethod().equals("GET")) return page(path, url);
         return json(404, Backend.o("message", "Not found", "date", Backend.iso(Backend.now())));
     }
@@ -335,6 +335,51 @@ public final class BackendServer implements AutoCloseable {
         String html = "<!DOCTYPE html><html><head><title>" + esc(title) + "</title></head><body><h1>" + esc(title)
                 + "</h1>" + text + "</body></html>";
         return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(html);
+    }
+
+    /** The places that geocoding knows: region (administrative_area_level_1), country, its code, latitude, longitude. */
+    private static final Object[][] PLACES = {
+            {"Ile-de-France", "France", "FR", 48.8566, 2.3522},
+            {"England", "United Kingdom", "GB", 51.5072, -0.1276},
+            {"Berlin", "Germany", "DE", 52.52, 13.405},
+            {"New York", "United States", "US", 40.7128, -74.006},
+            {"California", "United States", "US", 34.0522, -118.2437},
+            {"Ontario", "Canada", "CA", 43.6532, -79.3832},
+            {"New South Wales", "Australia", "AU", -33.8688, 151.2093},
+            {"Tokyo", "Japan", "JP", 35.6762, 139.6503},
+    };
+
+    /**
+     * Google's reverse geocoding by region (what the app asks, result_type administrative_area_level_1):
+     * the region and country of the known place nearest to "lat,lng".
+     */
+    static MockResponse geocode(String latlng) {
+        double lat, lng;
+        try {
+            String[] ll = latlng.split(",");
+            lat = Double.parseDouble(ll[0].trim());
+            lng = Double.parseDouble(ll[1].trim());
+        } catch (RuntimeException e) {
+            return json(200, Backend.o("results", new JsonArray(), "status", "INVALID_REQUEST"));
+        }
+        Object[] near = PLACES[0];
+        for (Object[] p : PLACES) {
+            if (distance(lat, lng, p) < distance(lat, lng, near)) near = p;
+        }
+        JsonArray parts = new JsonArray();
+        parts.add(Backend.o("long_name", near[0], "short_name", near[0], "types", GSON.toJsonTree(new String[]{"administrative_area_level_1", "political"})));
+        parts.add(Backend.o("long_name", near[1], "short_name", near[2], "types", GSON.toJsonTree(new String[]{"country", "political"})));
+        JsonArray results = new JsonArray();
+        results.add(Backend.o("address_components", parts, "formatted_address", near[0] + ", " + near[1]));
+        return json(200, Backend.o("results", results, "status", "OK"));
+    }
+
+    /** Great-circle angle between a point and a place (haversine), enough to rank places by distance. */
+    private static double distance(double lat, double lng, Object[] place) {
+        double dLat = Math.toRadians((double) place[3] - lat), dLng = Math.toRadians((double) place[4] - lng);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians((double) place[3])) * Math.pow(Math.sin(dLng / 2), 2);
+        return Math.asin(Math.sqrt(h));
     }
 
     private static String esc(String s) {

@@ -3,6 +3,7 @@ package com.calvivan.base.core.api.geocode;
 import android.content.Context;
 import android.location.Geocoder;
 
+import com.calvivan.base.core.api.utils.BackendUrl;
 import com.calvivan.base.core.dagger.PerApp;
 
 import dagger.Module;
@@ -26,7 +27,7 @@ public class GeocodeApiModule {
     @Provides
     @PerApp
     GeocodeApiFactory provideApiFactory() {
-        return new GeocodeApiFactory("https://maps.google.com/maps/api/geocode/");
+        return new GeocodeApiFactory(BackendUrl.of("https://maps.google.com/maps/api/geocode/"));
     }
 
     @Provides
