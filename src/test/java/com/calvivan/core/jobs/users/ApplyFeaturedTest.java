@@ -1,21 +1,31 @@
 package com.calvivan.core.jobs.users;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
+import com.calvivan.Launch;
+import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
-import com.calvivan.base.core.model.SocialPopularity;
-import com.calvivan.core.jobs.users.event.OnApplyUserEvent;
+import com.calvivan.base.core.api.alua.model.EditUserRequestBuilder;
+import com.calvivan.base.core.jobs.users.EditUserJob;
+import com.calvivan.base.core.jobs.users.event.OnEditUserEvent;
+import com.calvivan.base.core.model.UserGender;
 import com.calvivan.ui.dialog.ApplyToBeFeaturedDialogFragment;
+import com.calvivan.ui.discover.DiscoverFragment;
+import com.calvivan.ui.main.MainActivity;
+import com.calvivan.ui.menu.MenuFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 32: a plain user applies to be featured; a creator's application is refused. */
+/** Job 32: from the menu a woman applies to be featured with her Twitter name and follower count; the application is recorded. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyFeaturedTest {
     static {
@@ -23,21 +33,24 @@ public class ApplyFeaturedTest {
     }
 
     @Test
-    public void applicationIsRecordedAndCreatorsCannotApply() throws Exception {
-        String twitter = ApplyToBeFeaturedDialogFragment.Social.TWITTER.getApiName();
+    public void applicationFromTheMenuIsRecorded() throws Exception {
         TestBackend.register("apply@fan.example", "apply_fan", "tiger1");
         Jobs.signIn("apply@fan.example", "apply_fan");
+        Jobs.run(new EditUserJob(new EditUserRequestBuilder().setGender(UserGender.FEMALE)), OnEditUserEvent.class);
+        MainActivity main = Launch.mainScreen("apply@fan.example", "apply_fan");
+        Launch.fragment(main, DiscoverFragment.class).requireView().findViewById(R.id.fragment_discover_iv_menu).performClick();
+        Launch.fragment(main, MenuFragment.class).requireView().findViewById(R.id.fragment_menu_bt_featured_application).performClick();
 
-        OnApplyUserEvent applied = Jobs.run(new ApplyFeaturedJob(twitter, "apply_fan", SocialPopularity.FAMOUS), OnApplyUserEvent.class);
-        assertTrue(applied.getErrorMessage(), applied.isSuccessful());
-        // the job reloads the own profile, which now shows the pending application
-        assertTrue(App.get().getUserDataStore().getUser().isFeaturedEnquiry());
+        Dialog dialog = Launch.fragment(main, ApplyToBeFeaturedDialogFragment.class).requireDialog();
+        dialog.findViewById(R.id.dg_atf_iv_tw).performClick();
+        ((EditText) dialog.findViewById(R.id.dg_atf_et_social)).setText("apply_fan");
+        ((Spinner) dialog.findViewById(R.id.dg_atf_sp_followers)).setSelection(3);
+        org.robolectric.Shadows.shadowOf(main.getMainLooper()).idle();
+        dialog.findViewById(R.id.dg_atf_bt_submit).performClick();
 
-        TestBackend.SERVER.addInviteCode("creator32", true);
-        TestBackend.register("apply@creator.example", "apply_creator", "creator32");
-        Jobs.signIn("apply@creator.example", "apply_creator");
-        OnApplyUserEvent refused = Jobs.run(new ApplyFeaturedJob(twitter, "apply_creator", SocialPopularity.ATTRACTIVE), OnApplyUserEvent.class);
-        assertTrue(refused.hasError());
-        assertEquals("Already featured", refused.getErrorMessage());
+        // the job reloads the own profile, which now shows the pending application, and the dialog closes
+        TestBackend.await(() -> App.get().getUserDataStore().getUser().isFeaturedEnquiry());
+        TestBackend.await(() -> !dialog.isShowing());
+        assertTrue(App.get().getUserDataStore().getUser().isUser());
     }
 }

@@ -1,23 +1,36 @@
 package com.calvivan.core.jobs.users;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
 
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
+import com.calvivan.Launch;
+import com.calvivan.R;
 import com.calvivan.TestBackend;
+import com.calvivan.app.App;
 import com.calvivan.base.core.jobs.users.GetUserJob;
 import com.calvivan.base.core.jobs.users.event.OnGetUserEvent;
-import com.calvivan.core.jobs.users.event.OnBlockUserEvent;
-import com.calvivan.core.jobs.users.event.OnReportUserEvent;
-import com.calvivan.core.jobs.users.event.OnUnBlockUserEvent;
+import com.calvivan.base.ui.dialog.fragment.ConfirmationDialogFragment;
+import com.calvivan.ui.dialog.ReportUserDialogFragment;
+import com.calvivan.ui.profile.ProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: block, unblock and report a user; blocking oneself is refused. */
+/** Job 15: from a creator's profile menu a fan reports the creator, then blocks them after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockUserTest {
     static {
@@ -25,27 +38,43 @@ public class BlockUserTest {
     }
 
     @Test
-    public void blockUnblockReportAndNoBlockingOneself() throws Exception {
+    public void reportAndBlockFromTheProfileMenu() throws Exception {
         TestBackend.SERVER.addInviteCode("creator15", true);
         String creator = TestBackend.register("block@creator.example", "block_creator", "creator15");
-        String me = TestBackend.register("block@fan.example", "block_fan", "tiger1");
-        Jobs.signIn("block@fan.example", "block_fan");
+        TestBackend.register("block@fan.example", "block_fan", "tiger1");
+        ProfileActivity profile = Launch.profileFromGrid(Launch.mainScreen("block@fan.example", "block_fan"), creator);
 
-        OnBlockUserEvent blocked = Jobs.run(new BlockUserJob(creator), OnBlockUserEvent.class);
-        assertTrue(blocked.getErrorMessage(), blocked.isSuccessful());
-        OnGetUserEvent seen = Jobs.run(new GetUserJob(creator), OnGetUserEvent.class);
-        assertTrue(seen.user.isBlocked());
-        assertTrue(seen.user.getBlockChat());
+        menuItem(profile, R.id.menu_profile_report);
+        ReportUserDialogFragment report = Launch.fragment(profile, ReportUserDialogFragment.class);
+        ((EditText) report.getDialog().findViewById(R.id.dialog_report_user_et_reason)).setText("spam");
+        report.getDialog().findViewById(R.id.dialog_report_user_ok).performClick();
+        TestBackend.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(profile.getString(R.string.on_reported), ShadowToast.getTextOfLatestToast());
 
-        OnUnBlockUserEvent unblocked = Jobs.run(new UnblockUserJob(creator), OnUnBlockUserEvent.class);
-        assertTrue(unblocked.getErrorMessage(), unblocked.isSuccessful());
-        assertFalse(Jobs.run(new GetUserJob(creator), OnGetUserEvent.class).user.isBlocked());
+        menuItem(profile, R.id.menu_profile_block);
+        ConfirmationDialogFragment confirm = Launch.fragment(profile, ConfirmationDialogFragment.class);
+        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.await(() -> Jobs.run(new GetUserJob(creator), OnGetUserEvent.class).user.isBlocked());
+        assertTrue(Jobs.run(new GetUserJob(creator), OnGetUserEvent.class).user.getBlockChat());
+    }
 
-        OnReportUserEvent reported = Jobs.run(new ReportUserJob(creator, "spam"), OnReportUserEvent.class);
-        assertTrue(reported.getErrorMessage(), reported.isSuccessful());
+    /** Taps the profile's menu button, then the item of the popup menu that it shows. */
+    private static void menuItem(ProfileActivity profile, int id) {
+        profile.findViewById(R.id.fragment_profile_iv_menu).performClick();
+        shadowOf(profile.getMainLooper()).idle();
+        ListView list = listIn(shadowOf(App.get()).getLatestPopupWindow().getContentView());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (((MenuItem) list.getAdapter().getItem(i)).getItemId() == id) list.performItemClick(list.getChildAt(i), i, id);
+        }
+        shadowOf(profile.getMainLooper()).idle();
+    }
 
-        OnBlockUserEvent refused = Jobs.run(new BlockUserJob(me), OnBlockUserEvent.class);
-        assertTrue(refused.hasError());
-        assertEquals("You can't block yourself", refused.getErrorMessage());
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = listIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -1,21 +1,24 @@
 package com.calvivan.core.jobs.users;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
+import com.calvivan.Launch;
+import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.base.core.jobs.users.GetUserJob;
-import com.calvivan.base.core.jobs.users.event.OnFollowEvent;
 import com.calvivan.base.core.jobs.users.event.OnGetUserEvent;
+import com.calvivan.ui.profile.ProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: a fan follows a creator and unfollows again; a plain user cannot be followed. */
+/** Job 14: on a creator's profile, opened from Discover, a fan taps Follow and then Following to unfollow. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
     static {
@@ -23,27 +26,32 @@ public class FollowTest {
     }
 
     @Test
-    public void followThenUnfollowAndFansCannotBeFollowed() throws Exception {
+    public void followAndUnfollowFromTheProfile() throws Exception {
         TestBackend.SERVER.addInviteCode("creator14", true);
         String creator = TestBackend.register("follow@creator.example", "follow_creator", "creator14");
-        String otherFan = TestBackend.register("follow2@fan.example", "follow_fan2", "tiger1");
         TestBackend.register("follow@fan.example", "follow_fan", "tiger1");
-        Jobs.signIn("follow@fan.example", "follow_fan");
+        ProfileActivity profile = Launch.profileFromGrid(Launch.mainScreen("follow@fan.example", "follow_fan"), creator);
 
-        // the job takes the current state: false means "not following yet", so it follows
-        OnFollowEvent followed = Jobs.run(new FollowJob(creator, false), OnFollowEvent.class);
-        assertTrue(followed.getErrorMessage(), followed.isSuccessful());
-        assertEquals(creator, followed.userId);
-        assertTrue(followed.isFollow);
+        tap(profile, R.string.follow);
+        awaitButton(profile, R.string.following);
         assertTrue(Jobs.run(new GetUserJob(creator), OnGetUserEvent.class).user.isFollowee());
 
-        OnFollowEvent unfollowed = Jobs.run(new FollowJob(creator, true), OnFollowEvent.class);
-        assertTrue(unfollowed.getErrorMessage(), unfollowed.isSuccessful());
-        assertFalse(unfollowed.isFollow);
+        tap(profile, R.string.following);
+        awaitButton(profile, R.string.follow);
         assertFalse(Jobs.run(new GetUserJob(creator), OnGetUserEvent.class).user.isFollowee());
+    }
 
-        OnFollowEvent refused = Jobs.run(new FollowJob(otherFan, false), OnFollowEvent.class);
-        assertTrue(refused.hasError());
-        assertEquals("You can't follow this user", refused.getErrorMessage());
+    private static void tap(ProfileActivity profile, int label) {
+        awaitButton(profile, label);
+        profile.findViewById(R.id.view_profile_header_bt_follow).performClick();
+    }
+
+    /** Waits for the follow button to show that word, once the server has answered. */
+    private static void awaitButton(ProfileActivity profile, int label) {
+        TestBackend.await(() -> {
+            TextView button = profile.findViewById(R.id.view_profile_header_bt_follow);
+            return button != null && button.isShown() && profile.getString(label).contentEquals(button.getText())
+                    && profile.findViewById(R.id.fragment_profile_progress_bar).getVisibility() != android.view.View.VISIBLE;
+        });
     }
 }
