@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 
 import com.calvivan.app.App;
 import com.calvivan.base.core.model.User;
@@ -31,6 +32,8 @@ public final class Launch {
     /** Signs in (a stored session), opens the launcher and gives the main screen that it hands over to. */
     public static MainActivity mainScreen(String email, String password) throws Exception {
         Jobs.signIn(email, password);
+        // a device starts the manifest's providers with the app; Robolectric starts none
+        Robolectric.setupContentProvider(InitializationProvider.class);
         Robolectric.buildActivity(LoginActivity.class).setup();
         return open(MainActivity.class);
     }

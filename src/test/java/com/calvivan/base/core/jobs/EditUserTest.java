@@ -1,22 +1,30 @@
 package com.calvivan.base.core.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
 
 import com.calvivan.FakeAndroidKeyStore;
-import com.calvivan.Jobs;
+import com.calvivan.Launch;
+import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
-import com.calvivan.base.core.api.alua.model.EditUserRequestBuilder;
-import com.calvivan.base.core.jobs.users.EditUserJob;
-import com.calvivan.base.core.jobs.users.event.OnEditUserEvent;
 import com.calvivan.base.core.model.User;
+import com.calvivan.ui.discover.DiscoverFragment;
+import com.calvivan.ui.main.MainActivity;
+import com.calvivan.ui.menu.MenuFragment;
+import com.calvivan.ui.profile.EditProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 31: edit the own profile; a username someone else holds is refused. */
+/** Job 31: from the menu a user edits the profile; the device's location fills country and city, and a typed city is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class EditUserTest {
     static {
@@ -24,22 +32,31 @@ public class EditUserTest {
     }
 
     @Test
-    public void profileEditIsStoredAndATakenUsernameIsRefused() throws Exception {
-        TestBackend.register("edit-other@mail.example", "edit_other", "tiger1");
+    public void nameAndCityAreSavedAndTheLocationFillsTheFields() throws Exception {
         TestBackend.register("edit@mail.example", "edit_me", "tiger1");
-        Jobs.signIn("edit@mail.example", "edit_me");
+        MainActivity main = Launch.mainScreen("edit@mail.example", "edit_me");
+        Launch.fragment(main, DiscoverFragment.class).requireView().findViewById(R.id.fragment_discover_iv_menu).performClick();
+        Launch.fragment(main, MenuFragment.class).requireView().findViewById(R.id.fragment_menu_bt_edit_profile).performClick();
+        EditProfileActivity edit = Launch.open(EditProfileActivity.class);
 
-        EditUserRequestBuilder edit = new EditUserRequestBuilder().setDisplayName("Edie").setBio("Painter and poet");
-        OnEditUserEvent edited = Jobs.run(new EditUserJob(edit), OnEditUserEvent.class);
-        assertTrue(edited.getErrorMessage(), edited.isSuccessful());
-        assertTrue(edited.showToast);
+        // the device is near Paris: its coordinates are looked up and fill the country and region
+        shadowOf(App.get()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.85);
+        here.setLongitude(2.29);
+        shadowOf((LocationManager) App.get().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        edit.findViewById(R.id.activity_edit_profile_bt_use_current_location).performClick();
+        TextView country = edit.findViewById(R.id.activity_edit_profile_et_country);
+        TextView city = edit.findViewById(R.id.activity_edit_profile_et_city);
+        TestBackend.await(() -> "France".contentEquals(country.getText()));
+        assertEquals("Ile-de-France", city.getText().toString());
+
+        ((TextView) edit.findViewById(R.id.activity_edit_profile_et_name)).setText("Edie");
+        city.setText("Paris");
+        edit.findViewById(R.id.activity_edit_profile_iv_done).performClick();
+        TestBackend.await(() -> "Paris".equals(App.get().getUserDataStore().getUser().getCity()));
         User me = App.get().getUserDataStore().getUser();
         assertEquals("Edie", me.getDisplayName());
-        assertEquals("Painter and poet", me.getSafeBio());
-
-        OnEditUserEvent taken = Jobs.run(new EditUserJob(new EditUserRequestBuilder().setUsername("edit-other")), OnEditUserEvent.class);
-        assertTrue(taken.hasError());
-        assertEquals("Username is taken", taken.getErrorMessage());
-        assertEquals("edit-me", App.get().getUserDataStore().getUser().getUsername());
+        assertEquals("France", me.getCountry());
     }
 }

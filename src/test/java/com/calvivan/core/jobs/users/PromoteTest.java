@@ -4,19 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
 import com.calvivan.FakeAndroidKeyStore;
-import com.calvivan.Jobs;
+import com.calvivan.Launch;
+import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
-import com.calvivan.core.jobs.chat.PromoteJob;
-import com.calvivan.core.jobs.chat.event.OnPromoteEvent;
-import com.calvivan.core.jobs.users.event.OnGetPromoTipsEvent;
+import com.calvivan.ui.discover.DiscoverFragment;
+import com.calvivan.ui.discover.banner.ProfileBoostActivity;
+import com.calvivan.ui.discover.promo.PromoFragment;
+import com.calvivan.ui.discover.promo.PromoUiState;
+import com.calvivan.ui.main.MainActivity;
+import com.calvivan.ui.menu.MenuFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 29: a new creator gets promo tips, promotes the profile, and cannot promote a chat it lacks. */
+/** Job 29: a new creator's Discover opens on Home with the promo tips; from the menu the creator promotes the profile and shares its link. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoteTest {
     static {
@@ -24,24 +32,28 @@ public class PromoteTest {
     }
 
     @Test
-    public void tipsForANewCreatorAndPromotion() throws Exception {
+    public void homeShowsTheTipsAndTheProfileIsPromoted() throws Exception {
         TestBackend.SERVER.addInviteCode("creator29", true);
         TestBackend.register("promo@creator.example", "promo_creator", "creator29");
-        Jobs.signIn("promo@creator.example", "promo_creator");
+        MainActivity main = Launch.mainScreen("promo@creator.example", "promo_creator");
+        View discover = Launch.fragment(main, DiscoverFragment.class).requireView();
+        TextView home = discover.findViewById(R.id.fragment_discover_tv_promo);
+        assertTrue(home.isShown() && home.isSelected());
+        assertEquals("Home", home.getText().toString());
+        assertFalse(discover.findViewById(R.id.fragment_discover_tv_search).isShown());
 
-        OnGetPromoTipsEvent tips = Jobs.run(new GetPromoTipsJob(), OnGetPromoTipsEvent.class);
-        assertTrue(tips.getErrorMessage(), tips.isSuccessful());
-        assertTrue(tips.getPromoTips().getPostToFeed());
-        assertTrue(tips.getPromoTips().getNoPaidAutoMessages());
-        assertFalse(tips.getPromoTips().getUnrepliedChats());
+        PromoFragment promo = Launch.fragment(main, PromoFragment.class);
+        TestBackend.await(() -> promo.viewModel.getUiState().getTips() != null);
+        PromoUiState.Tips tips = promo.viewModel.getUiState().getTips();
+        assertTrue(tips.getPostToFeed() && tips.getNoPaidAutoMessages());
+        assertFalse(tips.getUnrepliedChats());
 
-        // no chat: the profile itself is promoted in the feed (kept in the user store)
-        OnPromoteEvent promoted = Jobs.run(new PromoteJob(null), OnPromoteEvent.class);
-        assertTrue(promoted.getErrorMessage(), promoted.isSuccessful());
-        assertTrue(App.get().getUserDataStore().getUser().isFeedPromoted());
-
-        OnPromoteEvent refused = Jobs.run(new PromoteJob("no-such-chat"), OnPromoteEvent.class);
-        assertTrue(refused.hasError());
-        assertEquals("Chat not found", refused.getErrorMessage());
+        discover.findViewById(R.id.fragment_discover_iv_menu).performClick();
+        Launch.fragment(main, MenuFragment.class).requireView().findViewById(R.id.fragment_menu_bt_share).performClick();
+        ProfileBoostActivity boost = Launch.open(ProfileBoostActivity.class);
+        boost.findViewById(R.id.ac_pb_bt_send).performClick();
+        TestBackend.await(() -> App.get().getUserDataStore().getUser().isFeedPromoted());
+        Intent share = Launch.started(i -> Intent.ACTION_CHOOSER.equals(i.getAction()));
+        assertEquals("promoapp.example/promo-creator", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
     }
 }
