@@ -3,7 +3,7 @@
 # using Debian's aapt (v1) against the API 29 framework-res.apk.
 # Produces: <out>/resources.ap_ (resources APK for Robolectric),
 #           <out>/r-app/   R.java of the app package (compiled by kotlinc + javac),
-#           <out>/r-libs/  R.java of every library package (compiled by javac only).
+#           <out>/r-libs/  R.java of every library package with resources (compiled by javac only).
 # usage: aapt-link.sh <AndroidManifest.xml> <app res dir> <unpacked aars dir> <lock file> <out dir> <android-all.jar>
 set -euo pipefail
 MANIFEST=$1 APP_RES=$2 AARS=$3 LOCK=$4 OUT=$5 ANDROID_ALL=$6
@@ -23,7 +23,9 @@ while IFS=: read -r g a v ext; do
   d="$AARS/${g//.//}/$a/$v"
   [ -d "$d" ] || { echo "aapt-link: $d missing (not unpacked?)" >&2; exit 1; }
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
-  [ -n "$pkg" ] && PKGS+=("$pkg")
+  # an R class only for libraries with resources: none of the others refers to its own R, and
+  # javac could not hold some 200 large R classes at once
+  [ -n "$pkg" ] && [ -d "$d/res" ] && PKGS+=("$pkg")
   [ -d "$d/res" ] && S_ARGS+=(-S "$d/res")
 done < <(cat "$LOCK" "${LOCK%.lock}-extra.lock" 2>/dev/null)
 # the base module's resources class (com.calvivan.base.R) is made from the same res as an extra package
