@@ -40,7 +40,7 @@ class EditAutoMessagesClickListener(
                             .matcher(trimmed)
                         // A banned word flags the text on its own; a link flags it only when the
                         // text lacks "alua", which is checked case-sensitively.
-                        if (AppUtils.containsWords(trimmed, fragment.bannedWords) ||
+                        if (AppUtils.containsWords(trimmed, fragment.globalKeywords) ||
                             matcher.find() && !trimmed.contains("alua")
                         ) {
                             val type = WarnType.AUTO_MESSAGE
@@ -53,7 +53,7 @@ class EditAutoMessagesClickListener(
                             return
                         }
                     }
-                    fragment.addMessage(text, null, null, null, null)
+                    fragment.addAutoMessage(text, null, null, null, null)
                     fragment.binding!!.frEamEtMessage.text!!.clear()
                 }
             }

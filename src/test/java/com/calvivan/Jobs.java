@@ -1,15 +1,25 @@
 package com.calvivan;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.birbit.android.jobqueue.Job;
 import com.calvivan.app.App;
 import com.calvivan.base.core.api.alua.api.AuthApi;
 import com.calvivan.base.core.api.alua.service.ChatService;
 import com.calvivan.base.core.dagger.EventBusModule;
 import com.calvivan.base.core.jobs.base.BaseJobEvent;
+import com.calvivan.base.core.jobs.provider.GetConfigJob;
+import com.calvivan.base.core.jobs.provider.event.OnGetConfigEvent;
 import com.calvivan.core.jobs.auth.LoginEmailJob;
 import com.calvivan.core.jobs.chat.GetChatsInCategoryJob;
+import com.calvivan.ui.auth.onboarding.LoginActivity;
+import com.calvivan.ui.main.MainActivity;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -32,6 +42,26 @@ public final class Jobs {
         GetChatsInCategoryJob services = new GetChatsInCategoryJob();
         services.inject(app);
         return services.getChatService();
+    }
+
+    /** Opens the app from its launcher with the stored session (and the config its sign-in screen fetched): the launcher hands over to the main screen. */
+    public static MainActivity launch() {
+        run(new GetConfigJob(), OnGetConfigEvent.class);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TestBackend.await(login::isFinishing);
+        return open(login, MainActivity.class);
+    }
+
+    /** Sets up the screen of that class that the activity started last (it may have started others before, a permission request for one). */
+    public static <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent intent = null;
+        for (Intent next; (next = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) intent = next;
+        }
+        if (intent == null) throw new AssertionError(screen.getSimpleName() + " was not started");
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     /** Queues the job and gives its first event of the type that is no longer in progress. */

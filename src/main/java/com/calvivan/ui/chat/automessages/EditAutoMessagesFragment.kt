@@ -83,6 +83,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import unnamed.EditAutoMessagesClickListener
+
 /**
  * Edits the auto messages of one category. Edits go to the local `messages` copy;
  * `autoMessages.messages` changes only on clear or on a successful save, and onBackPressed
@@ -145,13 +147,13 @@ class EditAutoMessagesFragment : BaseBusFragment(), BackPressConsumer, BulkMessa
      * Only this latest upload job can be cancelled from delete or clear.
      */
     private var addMediaJob: AddMediaForAutoMessageJob? = null
-    private lateinit var autoMessages: AutoMessages
+    internal lateinit var autoMessages: AutoMessages
     private lateinit var adapter: BulkMessagesAdapter
-    private var binding: FragmentEditAutoMessagesBinding? = null
+    internal var binding: FragmentEditAutoMessagesBinding? = null
     private lateinit var layoutManager: LinearLayoutManager
     private lateinit var me: User
-    private lateinit var messages: MutableList<AutoMessage>
-    private lateinit var globalKeywords: List<String>
+    internal lateinit var messages: MutableList<AutoMessage>
+    internal lateinit var globalKeywords: List<String>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -246,7 +248,7 @@ class EditAutoMessagesFragment : BaseBusFragment(), BackPressConsumer, BulkMessa
         (activity as AppCompatActivity?)!!.supportActionBar?.setDisplayShowTitleEnabled(false)
         binding!!.frEamToolbar.title = null
         binding!!.frEamToolbar.setNavigationIcon(R.drawable.ic_action_done_black)
-        binding!!.frEamToolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        binding!!.frEamToolbar.setNavigationOnClickListener(EditAutoMessagesClickListener(this, 2))
         binding!!.frEamToolbar.overflowIcon?.let {
             val icon = DrawableCompat.wrap(it)
             DrawableCompat.setTint(icon.mutate(), ContextCompat.getColor(requireContext(), R.color.almost_black))
@@ -377,7 +379,7 @@ class EditAutoMessagesFragment : BaseBusFragment(), BackPressConsumer, BulkMessa
      * Builds a local message with a temporary id from the current time in milliseconds. A resource
      * with a local file is uploaded by a job; an already hosted one gets its Media at once.
      */
-    private fun addAutoMessage(text: String?, price: Int?, priceInDollars: Boolean?, resource: MediaResource?, selfDestruct: Boolean?) {
+    internal fun addAutoMessage(text: String?, price: Int?, priceInDollars: Boolean?, resource: MediaResource?, selfDestruct: Boolean?) {
         val tempId = System.currentTimeMillis().toString()
         val bulkType = when {
             resource == null -> MessageType.TEXT

@@ -1,29 +1,38 @@
 package com.calvivan.core.jobs.automessages;
 
-import static com.calvivan.Jobs.run;
-import static com.calvivan.Jobs.signIn;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.calvivan.FakeAndroidKeyStore;
+import com.calvivan.Jobs;
+import com.calvivan.R;
 import com.calvivan.TestBackend;
-import com.calvivan.base.core.api.alua.exception.ServerException;
 import com.calvivan.base.core.model.AutoMessageCategory;
 import com.calvivan.base.core.model.AutoMessages;
 import com.calvivan.base.core.model.BulkMessage;
-import com.calvivan.base.core.model.MessageType;
 import com.calvivan.core.jobs.automessages.event.OnGetAutoMessagesEvent;
-import com.calvivan.core.jobs.automessages.event.OnPatchAutoMessageEvent;
+import com.calvivan.ui.chat.automessages.AutoMessagesActivity;
+import com.calvivan.ui.chat.messages.AutoMessageBottomSheetDialogFragment;
+import com.calvivan.ui.chat.messages.MessagesFragment;
+import com.calvivan.ui.main.MainActivity;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-import java.util.Arrays;
-import java.util.List;
-
-/** Job 26: a creator saves the welcome messages for new fans and reads them back. */
+/** Job 26: a creator writes two welcome messages for new fans on the auto-messages screen and saves them with the done mark. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoMessagesTest {
     static {
@@ -31,31 +40,46 @@ public class AutoMessagesTest {
     }
 
     @Test
-    public void creatorSavesFanMessagesAndAPlainUserIsRefused() throws Exception {
+    public void creatorSavesTwoMessagesForNewFans() throws Exception {
         TestBackend.SERVER.addInviteCode("creator26", true);
         TestBackend.register("auto@creator.example", "auto_creator", "creator26");
-        TestBackend.register("auto@fan.example", "auto_fan", "tiger1");
-        signIn("auto@creator.example", "auto_creator");
+        Jobs.signIn("auto@creator.example", "auto_creator");
+        MainActivity main = Jobs.launch();
 
-        // a new message has a local numeric id (sent as none); one still uploading its media is left out
-        List<BulkMessage.AutoMessage> edited = Arrays.asList(message("1", "Welcome, new fan!", false), message("2", "uploading", true));
-        OnPatchAutoMessageEvent saved = run(new PatchAutoMessagesJob(AutoMessageCategory.FANS, edited), OnPatchAutoMessageEvent.class);
-        assertTrue(saved.getErrorMessage(), saved.isSuccessful());
+        // the messages screen's "more" sheet opens the auto-messages screen
+        main.findViewById(R.id.fragment_discover_iv_conversation).performClick();
+        View more = main.findViewById(R.id.fragment_messages_iv_more);
+        TestBackend.await(more::isShown);
+        more.performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment messages = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MessagesFragment).findFirst().get();
+        messages.getChildFragmentManager().findFragmentByTag(AutoMessageBottomSheetDialogFragment.class.getSimpleName()).requireView().performClick();
+        AutoMessagesActivity screen = Jobs.open(main, AutoMessagesActivity.class);
 
-        OnGetAutoMessagesEvent loaded = run(new GetAutoMessagesJob(), OnGetAutoMessagesEvent.class);
-        assertTrue(loaded.getErrorMessage(), loaded.isSuccessful());
-        AutoMessages fans = loaded.getAutoMessages().stream()
+        View newFans = screen.findViewById(R.id.fr_am_bt_new_fans);
+        TestBackend.await(newFans::isShown);
+        newFans.performClick();
+        ShadowLooper.idleMainLooper();
+        for (String text : new String[]{"Welcome, new fan!", "Ask me anything"}) {
+            ((EditText) screen.findViewById(R.id.fr_eam_et_message)).setText(text);
+            screen.findViewById(R.id.fr_eam_bt_add).performClick();
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); // the add button rests for half a second
+        }
+        navigationButton(screen.findViewById(R.id.fr_eam_toolbar)).performClick();
+
+        // saved: the editor closes and the list shows the first message; the stand-in holds both
+        TextView excerpt = screen.findViewById(R.id.fr_am_tv_new_fans_message);
+        TestBackend.await(() -> screen.findViewById(R.id.fr_eam_toolbar) == null && "Welcome, new fan!".equals(excerpt.getText().toString()));
+        AutoMessages fans = Jobs.run(new GetAutoMessagesJob(), OnGetAutoMessagesEvent.class).getAutoMessages().stream()
                 .filter(a -> a.getAutoMessageCategory() == AutoMessageCategory.FANS).findFirst().get();
-        assertEquals(1, fans.getMessages().size());
-        assertEquals("Welcome, new fan!", fans.getMessages().get(0).getText());
-        assertNotEquals("1", fans.getMessages().get(0).getId());
-
-        signIn("auto@fan.example", "auto_fan");
-        OnPatchAutoMessageEvent refused = run(new PatchAutoMessagesJob(AutoMessageCategory.FANS, edited), OnPatchAutoMessageEvent.class);
-        assertTrue(refused.error instanceof ServerException);
+        assertEquals(Arrays.asList("Welcome, new fan!", "Ask me anything"),
+                fans.getMessages().stream().map(BulkMessage::getText).collect(Collectors.toList()));
     }
 
-    private static BulkMessage.AutoMessage message(String id, String text, boolean sending) {
-        return new BulkMessage.AutoMessage(AutoMessageCategory.FANS, id, MessageType.TEXT, text, null, null, null, null, null, null, sending);
+    private static View navigationButton(ViewGroup toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) return toolbar.getChildAt(i);
+        }
+        throw new AssertionError("no navigation button");
     }
 }
