@@ -1,24 +1,27 @@
 package com.calvivan.ui.settings;
 
-import static com.calvivan.Jobs.run;
-import static com.calvivan.Jobs.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+import android.widget.TextView;
+
 import com.calvivan.FakeAndroidKeyStore;
+import com.calvivan.Jobs;
+import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
-import com.calvivan.base.core.api.alua.exception.ServerException;
-import com.calvivan.core.jobs.provider.SaveReferralJob;
 import com.calvivan.core.jobs.provider.event.OnSaveReferralEvent;
-import com.calvivan.core.jobs.users.GetAffiliateJob;
-import com.calvivan.core.jobs.users.event.OnGetAffiliateEvent;
+import com.calvivan.ui.auth.onboarding.LoginActivity;
+import com.calvivan.ui.auth.onboarding.LoginFragment;
+import com.calvivan.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35: a fan who joined through a creator sees that creator as affiliate; a referral source is saved. */
+/** Job 35: a fan who joined through a creator's link signs in, the link's source is saved, and the empty chats screen offers that creator. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest {
     static {
@@ -26,21 +29,24 @@ public class ReferralTest {
     }
 
     @Test
-    public void fanLoadsTheCreatorWhoReferredThemAndSavesTheSource() throws Exception {
+    public void referredFanIsOfferedAChatWithTheCreator() throws Exception {
         TestBackend.SERVER.addInviteCode("creator35", true);
-        String creatorId = TestBackend.register("ref@creator.example", "ref_creator", "creator35");
+        TestBackend.register("ref@creator.example", "ref_creator", "creator35");
         TestBackend.register("ref@fan.example", "ref_fan", "ref-creator");
-        signIn("ref@fan.example", "ref_fan");
+        App.get().getUserDataStore().setReferral("spring-campaign"); // as the creator's link leaves it
 
-        // the chats screen asks for the signed-in user's affiliate
-        String affiliate = App.get().getUserDataStore().getUser().getAffiliate();
-        assertEquals(creatorId, affiliate);
-        OnGetAffiliateEvent loaded = run(new GetAffiliateJob(affiliate), OnGetAffiliateEvent.class);
-        assertTrue(loaded.getErrorMessage(), loaded.isSuccessful());
-        assertEquals("ref-creator", loaded.user.getUsername());
-        assertTrue(run(new GetAffiliateJob("no-such-user"), OnGetAffiliateEvent.class).error instanceof ServerException);
-
-        OnSaveReferralEvent saved = run(new SaveReferralJob("spring-campaign"), OnSaveReferralEvent.class);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TestBackend.await(() -> login.getCurrentFragment() instanceof LoginFragment);
+        ((EditText) login.findViewById(R.id.fr_lo_et_email)).setText("ref@fan.example");
+        ((EditText) login.findViewById(R.id.fr_lo_et_password)).setText("ref_fan");
+        OnSaveReferralEvent saved = Jobs.after(login.findViewById(R.id.fr_lo_bn_login)::performClick, OnSaveReferralEvent.class);
         assertTrue(saved.getErrorMessage(), saved.isSuccessful());
+
+        MainActivity main = Jobs.open(login, MainActivity.class);
+        main.findViewById(R.id.fragment_discover_iv_conversation).performClick();
+        TextView prompt = main.findViewById(R.id.fragment_chats_tv_no_search_results);
+        TestBackend.await(() -> prompt.isShown() && prompt.getText().toString().contains("ref_creator"));
+        assertEquals(main.getString(R.string.open_chat_affiliate) + " ref_creator?", prompt.getText().toString());
+        assertEquals(main.getString(R.string.start_chat), ((TextView) main.findViewById(R.id.fragment_chats_bt_no_search_results)).getText().toString());
     }
 }

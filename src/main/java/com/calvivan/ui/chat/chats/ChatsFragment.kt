@@ -439,7 +439,7 @@ class ChatsFragment : BaseChatsFragment(), ActionMode.Callback {
 
     // Events
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     override fun onEvent(event: OnGetChatsEvent) {
         super.onEvent(event)
         if (event.chatsType === chatFilter.chatsType && event.total != null && TextUtils.isEmpty(
