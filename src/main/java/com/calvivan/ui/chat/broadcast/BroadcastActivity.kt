@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import com.calvivan.app.App
+import com.calvivan.base.core.model.BulkMessage
 import com.calvivan.base.core.model.ChatFilters
+import com.calvivan.base.core.model.MessageType
 import com.calvivan.base.ui.base.WrappedFragmentBusActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -52,6 +54,21 @@ class BroadcastActivity : WrappedFragmentBusActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EditBroadcastEvent) {
         openFragment(BroadcastEditFragment.create(event.chatFilter), true)
+    }
+
+    /**
+     * The typed text goes out with the one media message, or alone as a text message, to the
+     * chosen chats; the count-down dialog sends it.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: SendBroadcastEvent) {
+        val message = event.messages.firstOrNull()
+            ?: BulkMessage.BroadcastMessage(id = System.currentTimeMillis().toString(), type = MessageType.TEXT)
+        message.text = event.text
+        message.category = event.chatFilter.chatsType
+        message.selectedIds = event.chatFilter.selectedIds
+        message.exceptIds = event.chatFilter.unselectedIds
+        SendBroadcastDialog.showDialog(supportFragmentManager, message, event.chatFilter)
     }
 
     companion object {

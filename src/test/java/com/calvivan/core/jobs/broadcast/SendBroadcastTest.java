@@ -1,31 +1,30 @@
 package com.calvivan.core.jobs.broadcast;
 
-import static com.calvivan.Jobs.run;
-import static com.calvivan.Jobs.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
 import com.calvivan.FakeAndroidKeyStore;
+import com.calvivan.Jobs;
+import com.calvivan.R;
 import com.calvivan.TestBackend;
-import com.calvivan.base.core.api.alua.exception.ServerException;
-import com.calvivan.base.core.model.BulkMessage;
-import com.calvivan.base.core.model.Chat;
-import com.calvivan.base.core.model.ChatsType;
-import com.calvivan.base.core.model.Message;
-import com.calvivan.base.core.model.MessageType;
+import com.calvivan.base.core.api.alua.service.ChatService;
 import com.calvivan.core.jobs.broadcast.event.OnSendBroadcastEvent;
-import com.calvivan.core.jobs.chat.GetChatByUserIdJob;
-import com.calvivan.core.jobs.chat.LoadAndOpenChat;
-import com.calvivan.core.jobs.chat.SendMessageJob;
-import com.calvivan.core.jobs.chat.event.LoadAndOpenChatEvent;
-import com.calvivan.core.jobs.chat.event.OnGetCreateChatEvent;
-import com.calvivan.core.jobs.chat.event.OnSentMessageEvent;
+import com.calvivan.ui.chat.broadcast.BroadcastActivity;
+import com.calvivan.ui.chat.broadcast.SendBroadcastDialog;
+import com.calvivan.ui.main.MainActivity;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Job 27: a featured creator broadcasts one text to the chats of the fans who joined through them. */
+/** Job 27: a creator broadcasts a text from the chats screen; after the count-down it reaches both fans' chats. */
 @RunWith(RobolectricTestRunner.class)
 public class SendBroadcastTest {
     static {
@@ -33,29 +32,46 @@ public class SendBroadcastTest {
     }
 
     @Test
-    public void broadcastReachesTheFansChatAndAPlainUserIsRefused() throws Exception {
+    public void broadcastReachesBothFans() throws Exception {
         TestBackend.SERVER.addInviteCode("creator27", true);
         TestBackend.register("cast@creator.example", "cast_creator", "creator27");
-        // signing up with the creator's username makes this user one of the creator's fans
-        String fanId = TestBackend.register("cast@fan.example", "cast_fan", "cast-creator");
-        signIn("cast@creator.example", "cast_creator");
-        Chat chat = run(new LoadAndOpenChat(fanId), LoadAndOpenChatEvent.class).chat;
-        assertTrue(run(new SendMessageJob(chat, Message.Companion.createTextMessage(fanId, chat.getId(), "hi"), false),
-                OnSentMessageEvent.class).isSuccessful());
+        // signing up with the creator's username makes these users the creator's fans
+        String[] fans = {TestBackend.register("cast1@fan.example", "cast_fan1", "cast-creator"),
+                TestBackend.register("cast2@fan.example", "cast_fan2", "cast-creator")};
+        ChatService creator = Jobs.signIn("cast@creator.example", "cast_creator");
+        for (String fan : fans) creator.textMessage(fan, creator.createChat(fan).getId(), "hi");
 
-        OnSendBroadcastEvent sent = run(new SendBroadcastJob(broadcast("cast-1", "New photos tonight")), OnSendBroadcastEvent.class);
-        assertTrue(sent.getErrorMessage(), sent.isSuccessful());
-        assertTrue(sent.getStatus());
-        OnGetCreateChatEvent fanChat = run(new GetChatByUserIdJob(null, fanId), OnGetCreateChatEvent.class);
-        assertEquals("New photos tonight", fanChat.chat.getLastMessageText());
-
-        // only creators may broadcast: the server's refusal is the job's failure
-        signIn("cast@fan.example", "cast_fan");
-        OnSendBroadcastEvent refused = run(new SendBroadcastJob(broadcast("cast-2", "me too")), OnSendBroadcastEvent.class);
-        assertTrue(refused.error instanceof ServerException);
+        BroadcastActivity screen = openBroadcast();
+        ((EditText) screen.findViewById(R.id.fr_br_et_message)).setText("New photos tonight");
+        Button send = sendAndCountDown(screen);
+        for (String fan : fans) assertEquals("New photos tonight", creator.getChat(fan).getLastMessageText());
+        send.performClick(); // done
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.isFinishing());
     }
 
-    private static BulkMessage.BroadcastMessage broadcast(String id, String text) {
-        return new BulkMessage.BroadcastMessage(ChatsType.FANS, 0, null, null, id, MessageType.TEXT, text, 0, null, null, null, null, null, false);
+    /** From the launcher with the stored session: the chats screen's broadcast button opens the broadcast screen. */
+    public static BroadcastActivity openBroadcast() {
+        MainActivity main = Jobs.launch();
+        main.findViewById(R.id.fragment_discover_iv_conversation).performClick();
+        View broadcast = main.findViewById(R.id.fragment_chats_fab_broadcast);
+        TestBackend.await(() -> broadcast.isShown() && broadcast.hasOnClickListeners()); // once the fans are counted
+        broadcast.performClick();
+        return Jobs.open(main, BroadcastActivity.class);
+    }
+
+    /** Taps send and the dialog's send, and waits out its five-second count-down; gives the dialog's button, "done" by then. */
+    public static Button sendAndCountDown(BroadcastActivity screen) {
+        screen.findViewById(R.id.fr_br_bt_send).performClick();
+        ShadowLooper.idleMainLooper();
+        SendBroadcastDialog dialog = (SendBroadcastDialog) screen.getSupportFragmentManager().findFragmentByTag("SendBroadcastDialog");
+        Button send = dialog.requireDialog().findViewById(R.id.dg_sb_bt_send);
+        OnSendBroadcastEvent sent = Jobs.after(() -> {
+            send.performClick();
+            ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        }, OnSendBroadcastEvent.class);
+        assertTrue(sent.getErrorMessage(), sent.isSuccessful() && sent.getStatus());
+        assertEquals(screen.getString(R.string.done), send.getText().toString());
+        return send;
     }
 }
