@@ -21,6 +21,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.core.content.IntentCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -130,16 +131,16 @@ class EditAutoMessagesFragment : BaseBusFragment(), BackPressConsumer, BulkMessa
             launchCameraVideo()
         }
     /**
-     * A result with no data or no URL is dropped; a URL goes to the send-content screen, like
-     * gallery picks.
+     * A result with no data or no media is dropped; the picked media goes to the send-content
+     * screen, like gallery picks.
      */
     private val vaultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             val data = it.data ?: return@registerForActivityResult
-            val url = data.getStringExtra(RecentlySentVaultActivity.RESULT_URL)
+            val media = IntentCompat.getSerializableExtra(data, RecentlySentVaultActivity.RESULT_MEDIA, MediaResource::class.java)
                 ?: return@registerForActivityResult
-            openSendContent(MediaResource(url))
+            openSendContent(media)
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.core.content.IntentCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -136,9 +137,9 @@ class BroadcastFragment : BaseBusFragment(), BulkMessagesAdapter.BulkMessageClic
 
     private val vaultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if(result.resultCode == Activity.RESULT_OK) {
-            // A result with no file path is ignored.
-            val filePath = result.data?.getStringExtra(RecentlySentVaultActivity.RESULT_URL) ?: return@registerForActivityResult
-            val resource = MediaResource(filePath)
+            // A result with no media is ignored.
+            val data = result.data ?: return@registerForActivityResult
+            val resource = IntentCompat.getSerializableExtra(data, RecentlySentVaultActivity.RESULT_MEDIA, MediaResource::class.java) ?: return@registerForActivityResult
             SendContentActivity.start(requireActivity(), SendContentSource.BROADCAST, resource, true, true, me.id)
         }
     }

@@ -36,13 +36,15 @@ import coil.compose.AsyncImage
 import com.calvivan.R
 import com.calvivan.app.App
 import com.calvivan.base.core.analytics.Analytics
+import com.calvivan.base.core.model.MediaResource
 import com.calvivan.base.ui.base.BaseBusActivity
+import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * The media the user sent recently, in a three-column grid; a tap hands the item's URL back to the
- * caller under [RESULT_URL].
+ * The media the user sent recently, in a three-column grid; a tap hands the item back to the caller
+ * under [RESULT_MEDIA], as the hosted media it is.
  */
 class RecentlySentVaultActivity : BaseBusActivity() {
 
@@ -122,9 +124,12 @@ class RecentlySentVaultActivity : BaseBusActivity() {
         )
     }
 
-    /** Returns the picked item's URL, the video's for a video, and closes the vault. */
+    /** Returns the picked item, which the caller sends again by its media id, and closes the vault. */
     fun pick(media: RecentlySentVaultUiState.Media) {
-        setResult(Activity.RESULT_OK, Intent().putExtra(RESULT_URL, media.videoUrl ?: media.imageUrl))
+        val resource = MediaResource(media.type, bendinaryId = media.bendinaryId, cloudinaryId = media.cloudinaryId,
+            imageUrl = media.imageUrl, videoUrl = media.videoUrl, videoLength = media.videoLength,
+            width = media.width, height = media.height)
+        setResult(Activity.RESULT_OK, Intent().putExtra(RESULT_MEDIA, resource as Serializable))
         finish()
     }
 
@@ -135,7 +140,7 @@ class RecentlySentVaultActivity : BaseBusActivity() {
     }
 
     companion object {
-        const val RESULT_URL = "RESULT_URL"
+        const val RESULT_MEDIA = "result_media_id"
 
         fun start(context: Context, launcher: ActivityResultLauncher<Intent>) {
             launcher.launch(Intent(context, RecentlySentVaultActivity::class.java))

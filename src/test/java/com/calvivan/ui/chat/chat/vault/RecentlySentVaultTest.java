@@ -1,31 +1,48 @@
 package com.calvivan.ui.chat.chat.vault;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.fragment.app.DialogFragment;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
+import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
 import com.calvivan.base.core.api.alua.service.ChatService;
-import com.calvivan.base.core.model.Chat;
-import com.calvivan.base.core.model.MediaResource;
 import com.calvivan.base.core.model.Message;
+import com.calvivan.base.core.model.UploadMediaType;
+import com.calvivan.core.jobs.broadcast.SendBroadcastTest;
 import com.calvivan.core.jobs.chat.SendMessageJob;
-import com.calvivan.core.jobs.chat.event.OnSentMessageEvent;
+import com.calvivan.ui.chat.broadcast.BroadcastActivity;
+import com.calvivan.ui.chat.sendcontent.SendContentActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Job 34: the vault lists the media a creator sent, and a pick hands the item's URL back. */
+/** Job 34: a creator picks a photo sent before from the vault on the broadcast screen and sends it again, by its media id. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentlySentVaultTest {
     static {
@@ -33,30 +50,54 @@ public class RecentlySentVaultTest {
     }
 
     @Test
-    public void sentPhotoAppearsInTheVault() throws Exception {
+    public void photoPickedFromTheVaultIsBroadcastAgain() throws Exception {
         TestBackend.SERVER.addInviteCode("creator34", true);
         TestBackend.register("vault@creator.example", "vault_creator", "creator34");
-        String fan = TestBackend.register("vault@fan.example", "vault_fan", "tiger1");
+        String fan = TestBackend.register("vault@fan.example", "vault_fan", "vault-creator");
         ChatService creator = Jobs.signIn("vault@creator.example", "vault_creator");
-
-        // nothing sent yet: the vault loads empty
-        RecentlySentVaultActivity empty = Robolectric.buildActivity(RecentlySentVaultActivity.class).setup().get();
-        TestBackend.await(() -> !empty.viewModel.getUiState().isLoadingFirstPage());
-        assertTrue(empty.viewModel.getUiState().getMedia().isEmpty());
-
-        File photo = new File(App.get().getFilesDir(), "vault34.png");
+        App app = App.get();
+        File photo = new File(app.getCacheDir(), "vault34.png");
         ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", photo);
-        Chat chat = creator.createChat(fan);
-        Message message = Message.Companion.createImageMessage(fan, chat.getId(), new MediaResource(photo.getPath()), 0, false);
-        OnSentMessageEvent sent = Jobs.run(new SendMessageJob(chat, message, false), OnSentMessageEvent.class);
-        assertTrue(sent.getErrorMessage(), sent.isSuccessful());
+        SendMessageJob upload = new SendMessageJob(null, Message.Companion.createTextMessage(fan, null, ""), false);
+        upload.inject(app);
+        upload.getMediaService().uploadMedia(app, photo, UploadMediaType.MESSAGE, "vault34photo");
+        String chat = creator.createChat(fan).getId();
+        creator.photoMessageBendinary(fan, chat, "vault34photo", null, 0, false, false, 4f, 3f);
 
-        RecentlySentVaultActivity vault = Robolectric.buildActivity(RecentlySentVaultActivity.class).setup().get();
-        TestBackend.await(() -> vault.viewModel.getUiState().getMedia().size() == 1);
-        RecentlySentVaultUiState.Media media = vault.viewModel.getUiState().getMedia().get(0);
-        assertEquals(sent.getSentMessage().getImage().getPublicId(), media.getBendinaryId());
-        vault.pick(media);
-        assertTrue(vault.isFinishing());
-        assertEquals(media.getImageUrl(), shadowOf(vault).getResultIntent().getStringExtra(RecentlySentVaultActivity.RESULT_URL));
+        // broadcast screen, photo, vault: the one photo sent is listed; a tap on it hands it back
+        BroadcastActivity screen = SendBroadcastTest.openBroadcast();
+        screen.findViewById(R.id.fr_br_bt_photo).performClick();
+        ShadowLooper.idleMainLooper();
+        ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("SendContentDialogFragment")).requireDialog()
+                .findViewById(R.id.dialog_send_content_tv_vault).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        RecentlySentVaultActivity vault = Robolectric.buildActivity(RecentlySentVaultActivity.class, request.intent).setup().get();
+        TestBackend.await(() -> clickable(vault).size() == 1);
+        clickable(vault).get(0).getAction().invoke();
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(vault).getResultIntent());
+
+        // the send screen adds it to the broadcast, which sends it to the fan's chat
+        SendContentActivity content = Jobs.open(screen, SendContentActivity.class);
+        content.findViewById(R.id.ac_sc_bt_send).performClick();
+        TestBackend.await(content::isFinishing);
+        ShadowLooper.idleMainLooper();
+        SendBroadcastTest.sendAndCountDown(screen);
+        List<Message> sent = creator.messages(chat, null, 0, 30).getMessages();
+        assertEquals(2, sent.size());
+        for (Message message : sent) assertEquals("vault34photo", message.getImage().getPublicId());
+    }
+
+    /** The click actions of the vault's grid cells, read from the screen's Compose semantics. */
+    private static List<AccessibilityAction<Function0<Boolean>>> clickable(RecentlySentVaultActivity vault) {
+        ShadowLooper.idleMainLooper();
+        View compose = ((ViewGroup) vault.findViewById(android.R.id.content)).getChildAt(0);
+        List<AccessibilityAction<Function0<Boolean>>> actions = new ArrayList<>();
+        collect(((ViewRootForTest) ((ViewGroup) compose).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), actions);
+        return actions;
+    }
+
+    private static void collect(SemanticsNode node, List<AccessibilityAction<Function0<Boolean>>> actions) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) actions.add(node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()));
+        for (SemanticsNode child : node.getChildren()) collect(child, actions);
     }
 }
