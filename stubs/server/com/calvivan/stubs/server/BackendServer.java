@@ -128,6 +128,15 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
+    /** The request bodies that reached the Slack report hook, oldest first. */
+    public java.util.List<String> slackReports() {
+        synchronized (backend) {
+            java.util.List<String> bodies = new java.util.ArrayList<>();
+            for (JsonObject report : backend.slackReports) bodies.add(report.get("body").getAsString());
+            return bodies;
+        }
+    }
+
     // endregion
 
     private MockResponse serve(RecordedRequest request) {

@@ -12,6 +12,7 @@ import com.calvivan.base.ui.base.BaseDialogFragment
 import com.calvivan.databinding.DialogReportProblemBinding
 import com.birbit.android.jobqueue.JobManager
 import javax.inject.Inject
+import unnamed.ReportProblemClickListener
 
 class ReportProblemDialogFragment : BaseDialogFragment() {
 
@@ -58,13 +59,9 @@ class ReportProblemDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding().dgRepBtReport.setOnClickListener {
-        }
-
-        binding().dgRepBtCancel.setOnClickListener {
-            // Cancel only closes the dialog and sends nothing.
-            dismiss()
-        }
+        binding().dgRepBtReport.setOnClickListener(ReportProblemClickListener(this, 0))
+        // Cancel only closes the dialog and sends nothing.
+        binding().dgRepBtCancel.setOnClickListener(ReportProblemClickListener(this, 1))
     }
 
     companion object {

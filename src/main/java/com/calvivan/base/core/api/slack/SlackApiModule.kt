@@ -1,5 +1,6 @@
 package com.calvivan.base.core.api.slack
 
+import com.calvivan.base.core.api.utils.BackendUrl
 import com.calvivan.base.core.dagger.PerApp
 
 import dagger.Module
@@ -12,7 +13,7 @@ class SlackApiModule {
    */
   @Provides
   @PerApp
-  fun provideApiFactory() = SlackApiFactory("https://hooks.slack.com/")
+  fun provideApiFactory() = SlackApiFactory(BackendUrl.of("https://hooks.slack.com/"))
 
   @Provides
   @PerApp
