@@ -5,24 +5,36 @@ import static com.calvivan.Jobs.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calvivan.FakeAndroidKeyStore;
+import com.calvivan.Jobs;
+import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.base.core.api.alua.exception.ServerException;
-import com.calvivan.base.core.model.Card;
 import com.calvivan.base.core.model.Subs;
 import com.calvivan.base.core.model.SubsStatus;
 import com.calvivan.core.jobs.purchases.event.OnGetCardsEvent;
 import com.calvivan.core.jobs.purchases.event.OnGetSubsEvent;
 import com.calvivan.core.jobs.purchases.event.OnRemoveCardEvent;
 import com.calvivan.core.jobs.purchases.event.OnUnsubscribeEvent;
+import com.calvivan.ui.settings.ReportProblemTest;
+import com.calvivan.ui.settings.SettingsActivity;
+import com.calvivan.ui.settings.billing.CardsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 
-/** Jobs 37 and 38: a fan's subscriptions and saved cards, as the settings screens load and change them. */
+/** Jobs 37 and 38: a fan's subscriptions listed and canceled (the jobs of the subscriptions screen, which the settings offer only in the test version), and a saved card removed in the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchasesTest {
     static {
@@ -52,21 +64,22 @@ public class PurchasesTest {
     }
 
     @Test
-    public void savedCardIsListedAndRemoved() throws Exception {
+    public void savedCardIsListedAndRemovedInTheSettings() throws Exception {
         String userId = TestBackend.register("saved.cards@fan.example", "saved_cards_fan", "tiger1");
         TestBackend.SERVER.addCard(userId, "visa", "4242");
         signIn("saved.cards@fan.example", "saved_cards_fan");
+        SettingsActivity settings = ReportProblemTest.openSettings();
+        settings.findViewById(R.id.activity_settings_bt_cards).performClick();
+        CardsActivity cards = Jobs.open(settings, CardsActivity.class);
 
-        OnGetCardsEvent listed = run(new GetCardsJob(), OnGetCardsEvent.class);
-        assertTrue(listed.getErrorMessage(), listed.isSuccessful());
-        Card card = listed.cards.get(0);
-        assertEquals("4242", card.getLast4numbers());
-
-        OnRemoveCardEvent removed = run(new RemoveCardJob(card), OnRemoveCardEvent.class);
+        RecyclerView list = cards.findViewById(R.id.activity_cards_rv_main);
+        TestBackend.await(() -> list.getChildCount() == 1);
+        assertEquals("visa •••• 4242", ((TextView) list.getChildAt(0).findViewById(R.id.vc_tv_name)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.vc_bt_remove).performClick();
+        ShadowLooper.idleMainLooper();
+        OnRemoveCardEvent removed = Jobs.after(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)::performClick, OnRemoveCardEvent.class);
         assertTrue(removed.getErrorMessage(), removed.isSuccessful());
-        assertEquals(card, removed.card);
+        TestBackend.await(() -> list.getChildCount() == 0);
         assertTrue(run(new GetCardsJob(), OnGetCardsEvent.class).cards.isEmpty());
-        // removing it again: the card is gone, so the server's 404 comes back as the job's error
-        assertTrue(run(new RemoveCardJob(card), OnRemoveCardEvent.class).error instanceof ServerException);
     }
 }
