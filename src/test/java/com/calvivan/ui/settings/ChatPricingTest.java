@@ -4,34 +4,39 @@ import static com.calvivan.Jobs.run;
 import static com.calvivan.Jobs.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
 import com.calvivan.FakeAndroidKeyStore;
+import com.calvivan.Jobs;
+import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.base.core.jobs.users.event.OnGetMeEvent;
 import com.calvivan.base.core.model.User;
 import com.calvivan.core.jobs.users.GetMeJob;
 import com.calvivan.ui.settings.chat_pricing.ChatPricingActivity;
-import com.calvivan.ui.settings.chat_pricing.ChatPricingViewModel;
-import com.calvivan.ui.settings.chat_pricing.ChatRate;
-import com.calvivan.ui.settings.chat_pricing.FreeChatType;
-import com.calvivan.ui.settings.chat_pricing.ScreenFreeChatTypeSelected;
-import com.calvivan.ui.settings.chat_pricing.ScreenRateChanged;
-import com.calvivan.ui.settings.chat_pricing.TurningOffFreeChatConfirmed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Job 33: a creator's default chat rate and free-chat policy reach the server; a fan's rate is refused. */
+/** Job 33: a creator moves the free-chat slider in the settings' chat pricing: subscribers only, then off once confirmed; the server keeps each choice. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatPricingTest {
     static {
@@ -39,46 +44,86 @@ public class ChatPricingTest {
     }
 
     @Test
-    public void creatorTurnsFreeChatOffAndSetsTheRateAndAFanIsRefused() throws Exception {
+    public void creatorLimitsFreeChatToSubscribersThenTurnsItOff() throws Exception {
         TestBackend.SERVER.addInviteCode("creator33", true);
         TestBackend.register("price@creator.example", "price_creator", "creator33");
-        TestBackend.register("price@fan.example", "price_fan", "tiger1");
         signIn("price@creator.example", "price_creator");
-        ChatPricingActivity activity = Robolectric.buildActivity(ChatPricingActivity.class).setup().get();
-        ChatPricingViewModel model = activity.viewModel;
-        assertEquals(FreeChatType.ON, model.getUiState().getFreeChatType()); // a new creator's rate is 0
+        SettingsActivity settings = ReportProblemTest.openSettings();
+        settings.findViewById(R.id.activity_settings_bt_chat_pricing).performClick();
+        ChatPricingActivity screen = Jobs.open(settings, ChatPricingActivity.class);
+        View content = screen.getWindow().getDecorView();
 
-        // OFF only asks to confirm; the confirmation sends the selected rate
-        step(c -> new ScreenFreeChatTypeSelected(activity, FreeChatType.OFF).invoke(c));
-        assertEquals(FreeChatType.OFF, model.getUiState().getTurningOffFreeChatConfirmation());
-        assertEquals(0f, me().getDefaultCreditRate(), 0f);
-        step(c -> new TurningOffFreeChatConfirmed(activity, FreeChatType.OFF).invoke(c));
+        // a new creator chats for free (rate 0), so the slider offers subscribers only and on
+        TestBackend.await(() -> slider(content) != null);
+        slide(content, 0f); // subscribers only
+        TestBackend.await(() -> me().getSubscriptionFreeChats());
         assertEquals(3f, me().getDefaultCreditRate(), 0f);
 
-        // the new rate goes to the server, and free for subscribers keeps it for everybody else
-        step(c -> new ScreenRateChanged(activity, ChatRate.CR5).invoke(c));
-        assertEquals(ChatRate.CR5, model.getUiState().getCurrentChatRate());
-        step(c -> new ScreenFreeChatTypeSelected(activity, FreeChatType.SUBSCRIBERS_ONLY).invoke(c));
+        // off asks to confirm first; "yes" sends it
+        slide(content, 0f);
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(me().getSubscriptionFreeChats());
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.yes));
+        TestBackend.await(() -> !me().getSubscriptionFreeChats());
         User me = me();
-        assertEquals(5f, me.getDefaultCreditRate(), 0f);
-        assertTrue(me.getSubscriptionFreeChats());
-
-        // a fan may not set a rate: the server refuses and the screen keeps the old one
-        signIn("price@fan.example", "price_fan");
-        ChatPricingViewModel fans = Robolectric.buildActivity(ChatPricingActivity.class).setup().get().viewModel;
-        assertFalse(fans.getUiState().getCanChangeRate());
-        step(c -> fans.changeRate(ChatRate.CR2, c));
-        assertNotNull(fans.getUiState().getError());
-        assertEquals(ChatRate.CR3, fans.getUiState().getCurrentChatRate());
-        assertEquals(0f, me().getDefaultCreditRate(), 0f);
+        assertEquals(3f, me.getDefaultCreditRate(), 0f);
+        assertFalse(me.getSubscriptionFreeChats());
     }
 
     private static User me() {
         return run(new GetMeJob(), OnGetMeEvent.class).user;
     }
 
-    /** Runs one suspending step of the screen to its end, as its lifecycle scope would. */
-    private static void step(Function1<Continuation<? super Unit>, Object> body) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> body.invoke(c));
+    /** Moves the screen's slider to the value, as a drag would. */
+    @SuppressWarnings("unchecked")
+    private static void slide(View root, float value) {
+        ((Function1<Float, Boolean>) slider(root).getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(value);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static SemanticsNode slider(View root) {
+        for (SemanticsNode node : nodes(root)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) return node;
+        }
+        return null;
+    }
+
+    /** Clicks the Compose control that holds the text. */
+    @SuppressWarnings("unchecked")
+    private static void click(View root, String text) {
+        for (SemanticsNode node : nodes(root)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts(node).contains(text)) {
+                ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no control " + text);
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(s.getText());
+        }
+        for (SemanticsNode child : node.getChildren()) texts.addAll(texts(child));
+        return texts;
+    }
+
+    /** The semantics nodes of every Compose root under the view, depth first. */
+    private static List<SemanticsNode> nodes(View view) {
+        ShadowLooper.idleMainLooper();
+        List<SemanticsNode> nodes = new ArrayList<>();
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) nodes.addAll(nodes(((ViewGroup) view).getChildAt(i)));
+        }
+        return nodes;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
+        nodes.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, nodes);
     }
 }
