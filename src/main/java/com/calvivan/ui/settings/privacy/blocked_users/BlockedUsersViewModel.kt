@@ -72,9 +72,9 @@ constructor(
 
     // Optimistic unblock: the row disappears at once and comes back only if the server call fails.
     suspend fun unblock(user: BlockedUsersUiState.User) {
-        // Temporarily remove from UI
+        // Temporarily remove from UI; the confirmation closes with the row
         userItems = userItems.filter { it.id != user.id }
-        updateUiState(uiState.copy(users = userItems))
+        updateUiState(uiState.copy(users = userItems, userToUnblockConfirmation = null))
 
         // Update server data
         val result = userService.unblockUser2(user.id)
