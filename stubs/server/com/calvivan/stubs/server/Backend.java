@@ -230,6 +230,10 @@ final class Backend {
     final Map<String, List<Long>> autoSent = new HashMap<>();
     final List<JsonObject> warnings = new ArrayList<>(), slackReports = new ArrayList<>();
     final JsonObject features = new JsonObject();
+    /** The newest apk offered outside the store (the config's apk_* fields); none until one is published. */
+    int apkVersion = 1;
+    boolean apkForce;
+    String apkLink;
     final Map<String, Set<WebSocket>> sockets = new HashMap<>();
     final Account support;
 
@@ -1036,7 +1040,7 @@ final class Backend {
     JsonObject config(Req r) {
         String platform = r.q("platform");
         if (platform != null && !platform.equals("android") && !platform.equals("ios")) throw new Fail(400, "Unknown platform");
-        return o("version", 1, "force", false, "apk_version", 1, "apk_force", false, "snapchat_alerts", false,
+        return o("version", 1, "force", false, "apk_version", apkVersion, "apk_force", apkForce, "apk_link", apkLink, "snapchat_alerts", false,
                 "android_cc_default", false, "show_promo_badges", true, "bhg_count", false,
                 "features", features.deepCopy(), "usd_to_credit_ratio", USD_TO_CREDITS,
                 "content_prices", o("credits", prices(5, CREDIT_PRICES), "usd", prices(1, USD_PRICES)));

@@ -128,6 +128,15 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
+    /** Publishes an apk outside the store: from now on the config offers it. */
+    public void publishApk(int version, String link, boolean force) {
+        synchronized (backend) {
+            backend.apkVersion = version;
+            backend.apkLink = link;
+            backend.apkForce = force;
+        }
+    }
+
     // endregion
 
     private MockResponse serve(RecordedRequest request) {
