@@ -35,6 +35,17 @@ public final class TestBackend {
         }
     }
 
+    /** The stand-in's answer to a request made with the session the app keeps (what the server holds now); a null body sends none. */
+    public static com.google.gson.JsonObject call(String method, String path, String json) throws java.io.IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(SERVER.url() + path)
+                .header("access-token", com.calvivan.app.App.get().getUserDataStore().getToken())
+                .method(method, json == null ? null : okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            if (!response.isSuccessful()) throw new java.io.IOException(method + " " + path + " refused: " + response.code());
+            return com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
     /** Runs the main looper until the condition holds: the app's jobs and network run on other threads. */
     public static void await(java.util.function.BooleanSupplier condition) {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {

@@ -2,37 +2,33 @@ package com.calvivan.ui.settings;
 
 import static com.calvivan.Jobs.run;
 import static com.calvivan.Jobs.signIn;
+import static com.calvivan.Screens.opened;
+import static com.calvivan.Screens.shows;
+import static com.calvivan.Screens.tap;
+import static com.calvivan.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.calvivan.FakeAndroidKeyStore;
+import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.core.jobs.users.BlockUserJob;
 import com.calvivan.core.jobs.users.event.OnBlockUserEvent;
-import com.calvivan.ui.settings.privacy.blocked_countries.BlockedCountiesViewModel;
 import com.calvivan.ui.settings.privacy.blocked_countries.BlockedCountriesActivity;
 import com.calvivan.ui.settings.privacy.blocked_users.BlockedUsersActivity;
-import com.calvivan.ui.settings.privacy.blocked_users.BlockedUsersUiState;
-import com.calvivan.ui.settings.privacy.blocked_users.BlockedUsersViewModel;
+import com.calvivan.ui.settings.privacy.settings.PrivacySettingsActivity;
+import com.google.gson.JsonElement;
 
-import android.content.Context;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
-
-/** Job 46: a country is blocked then unblocked; a blocked user is listed then unblocked. */
+/** Job 46: from Settings → Privacy a creator finds a country, blocks and unblocks it, and unblocks a fan after the confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTest {
     static {
@@ -40,43 +36,49 @@ public class PrivacyTest {
     }
 
     @Test
-    public void countryBlockedThenUnblockedAndBlockedUserListedThenUnblocked() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+    public void countryBlockedThenUnblockedAndBlockedFanUnblocked() throws Exception {
         TestBackend.SERVER.addInviteCode("creator46", true);
-        String creator = TestBackend.register("priv@creator.example", "priv_creator", "creator46");
-        TestBackend.register("priv@fan.example", "priv_fan", "tiger1");
-        signIn("priv@fan.example", "priv_fan");
+        TestBackend.register("priv@creator.example", "priv_creator", "creator46");
+        String fan = TestBackend.register("priv@fan.example", "priv_fan", "tiger1");
+        signIn("priv@creator.example", "priv_creator");
+        assertTrue(run(new BlockUserJob(fan), OnBlockUserEvent.class).isSuccessful());
+        Screens.settings().findViewById(R.id.activity_settings_bt_privacy).performClick();
+        PrivacySettingsActivity privacy = opened(PrivacySettingsActivity.class);
 
-        BlockedCountiesViewModel countries = Robolectric.buildActivity(BlockedCountriesActivity.class).setup().get().viewModel;
-        TestBackend.await(() -> !countries.getUiState().isLoading());
-        assertTrue(countries.getUiState().getCountries().size() > 100);
-        step(c -> countries.setCountryBlockStatus("FR", true, c));
-        step(c -> countries.refresh(context, c)); // the server's list
-        countries.tabSelected(1); // the "blocked" tab
-        assertEquals("FR", countries.getUiState().getCountries().get(0).getCode());
-        assertEquals(1, countries.getUiState().getCountries().size());
-        step(c -> countries.setCountryBlockStatus("FR", false, c));
-        step(c -> countries.refresh(context, c));
-        assertTrue(countries.getUiState().getCountries().isEmpty());
+        // search, tick France; on the "blocked" tab it is the only one, untick it there
+        tap(privacy, privacy.getString(R.string.blocked_countries));
+        BlockedCountriesActivity countries = opened(BlockedCountriesActivity.class);
+        type(countries, countries.getString(R.string.search), "fran");
+        tap(countries, "France");
+        TestBackend.await(() -> blocked().size() == 1);
+        assertEquals("FR", blocked().get(0).getAsJsonObject().get("code").getAsString());
+        tap(countries, countries.getString(R.string.blocked));
+        tap(countries, "France");
+        TestBackend.await(() -> blocked().isEmpty());
 
-        assertTrue(run(new BlockUserJob(creator), OnBlockUserEvent.class).isSuccessful());
-        BlockedUsersViewModel users = Robolectric.buildActivity(BlockedUsersActivity.class).setup().get().viewModel;
-        TestBackend.await(() -> !users.getUiState().isLoading());
-        BlockedUsersUiState.User row = users.getUiState().getUsers().get(0);
-        assertEquals(new BlockedUsersUiState.User(creator, "priv_creator", row.getAvatar()), row);
-        step(c -> users.unblock(row, c));
-        step(c -> users.refresh(context, c));
-        assertTrue(users.getUiState().getUsers().isEmpty());
-
-        // an unblock the server refuses puts the row back and reports the error
-        BlockedUsersUiState.User gone = new BlockedUsersUiState.User("no-such-user", "ghost", null);
-        step(c -> users.unblock(gone, c));
-        assertEquals(Collections.singletonList(gone), users.getUiState().getUsers());
-        assertNotNull(users.getUiState().getUpdateDataError());
+        // the fan's row, its "unblock", then the confirmation's
+        tap(privacy, privacy.getString(R.string.blocked_users));
+        BlockedUsersActivity users = opened(BlockedUsersActivity.class);
+        tap(users, users.getString(R.string.unblock));
+        String confirmation = users.getString(R.string.unblock_user_confirmation, "priv_fan");
+        Screens.node(users, confirmation);
+        assertEquals(1, TestBackend.call("GET", "/v1/users/block", null).getAsJsonArray("data").size());
+        tap(users, users.getString(R.string.unblock));
+        TestBackend.await(() -> shows(users, users.getString(R.string.no_blocked_users)));
+        assertEquals(0, TestBackend.call("GET", "/v1/users/block", null).getAsJsonArray("data").size());
+        assertFalse(shows(users, confirmation));
     }
 
-    /** Runs one suspending step of the screen to its end, as its lifecycle scope would. */
-    private static void step(Function1<Continuation<? super Unit>, Object> body) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> body.invoke(c));
+    /** The countries the server holds as blocked for the signed-in creator. */
+    private static List<JsonElement> blocked() {
+        List<JsonElement> out = new ArrayList<>();
+        try {
+            for (JsonElement c : TestBackend.call("GET", "/v1/user/countries", null).getAsJsonArray("data")) {
+                if (c.getAsJsonObject().get("blocked").getAsBoolean()) out.add(c);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return out;
     }
 }

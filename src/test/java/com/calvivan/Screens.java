@@ -1,0 +1,146 @@
+package com.calvivan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.calvivan.R;
+import com.calvivan.app.App;
+import com.calvivan.ui.auth.onboarding.LoginActivity;
+import com.calvivan.ui.main.MainActivity;
+import com.calvivan.ui.settings.SettingsActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** The app's screens as a user meets them: the launcher, the screens the app opens, and taps on Compose screens. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Starts the launcher with the session kept in the store, and gives the main screen it opens. */
+    public static MainActivity launch() {
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        return opened(MainActivity.class);
+    }
+
+    /** Opens Settings as a user does: the launcher with the stored session, the menu from the discover page, its settings row. */
+    public static SettingsActivity settings() {
+        MainActivity main = launch();
+        main.findViewById(R.id.fragment_discover_iv_menu).performClick();
+        TestBackend.await(() -> main.findViewById(R.id.fragment_menu_bt_settings) != null);
+        main.findViewById(R.id.fragment_menu_bt_settings).performClick();
+        return opened(SettingsActivity.class);
+    }
+
+    /** Waits until the app starts a screen of that type (others started on the way are passed over) and starts it as the system would. */
+    public static <T extends Activity> T opened(Class<T> type) {
+        ShadowApplication app = shadowOf(App.get());
+        Intent[] next = {null};
+        TestBackend.await(() -> {
+            for (Intent i = app.getNextStartedActivity(); i != null && next[0] == null; i = app.getNextStartedActivity()) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) next[0] = i;
+            }
+            return next[0] != null;
+        });
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** Waits until the screen, or a dialog over it, shows a Compose node with that text, and gives it. */
+    public static SemanticsNode node(Activity activity, String text) {
+        TestBackend.await(() -> find(activity, text) != null);
+        return find(activity, text);
+    }
+
+    /** Taps the node with that text, or else the control next to it (a checkbox beside its label). */
+    public static void tap(Activity activity, String text) {
+        SemanticsNode node = node(activity, text);
+        if (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            List<SemanticsNode> row = node.getParent().getChildren();
+            int at = 0, best = Integer.MAX_VALUE;
+            while (row.get(at).getId() != node.getId()) at++;
+            for (int i = 0; i < row.size(); i++) {
+                if (row.get(i).getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && Math.abs(i - at) < best) {
+                    best = Math.abs(i - at);
+                    node = row.get(i);
+                }
+            }
+        }
+        AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); // a frame: the screen recomposes
+    }
+
+    /** Types into the text field labelled with that text, as the keyboard would. */
+    public static void type(Activity activity, String label, String text) {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = node(activity, label).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+    }
+
+    /** Whether the screen or a dialog over it shows that text now. */
+    public static boolean shows(Activity activity, String text) {
+        return find(activity, text) != null;
+    }
+
+    /** The node with that text, a tappable one first (a button's label, not a title that says the same). */
+    private static SemanticsNode find(Activity activity, String text) {
+        List<SemanticsNode> found = new ArrayList<>();
+        for (View root : windows(activity)) {
+            for (ViewRootForTest compose : composeViews(root, new ArrayList<>())) {
+                compose.measureAndLayoutForTest(); // a device lays Compose out when it draws, which Robolectric's windows don't
+                find(compose.getSemanticsOwner().getRootSemanticsNode(), text, found);
+            }
+        }
+        for (SemanticsNode node : found) if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return node;
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The dialogs shown over the screen, the newest first, then the screen itself. */
+    private static List<View> windows(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) roots.add(0, d.getWindow().getDecorView());
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static void find(SemanticsNode node, String text, List<SemanticsNode> found) {
+        if (says(node, text)) found.add(node);
+        for (SemanticsNode child : node.getChildren()) find(child, text, found);
+    }
+
+    private static boolean says(SemanticsNode node, String text) {
+        if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) return false;
+        for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) if (s.getText().equals(text)) return true;
+        return false;
+    }
+
+    private static List<ViewRootForTest> composeViews(View view, List<ViewRootForTest> found) {
+        if (view instanceof ViewRootForTest) found.add((ViewRootForTest) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) composeViews(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+}
