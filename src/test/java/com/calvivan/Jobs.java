@@ -1,7 +1,5 @@
 package com.calvivan;
 
-import android.app.Activity;
-import android.content.Intent;
 
 import com.birbit.android.jobqueue.Job;
 import com.calvivan.app.App;
@@ -9,16 +7,10 @@ import com.calvivan.base.core.api.alua.api.AuthApi;
 import com.calvivan.base.core.api.alua.service.ChatService;
 import com.calvivan.base.core.dagger.EventBusModule;
 import com.calvivan.base.core.jobs.base.BaseJobEvent;
-import com.calvivan.base.core.jobs.provider.GetConfigJob;
-import com.calvivan.base.core.jobs.provider.event.OnGetConfigEvent;
 import com.calvivan.core.jobs.auth.LoginEmailJob;
 import com.calvivan.core.jobs.chat.GetChatsInCategoryJob;
-import com.calvivan.ui.auth.onboarding.LoginActivity;
-import com.calvivan.ui.main.MainActivity;
 
 import org.greenrobot.eventbus.Subscribe;
-import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -44,26 +36,6 @@ public final class Jobs {
         return services.getChatService();
     }
 
-    /** Opens the app from its launcher with the stored session (and the config its sign-in screen fetched): the launcher hands over to the main screen. */
-    public static MainActivity launch() {
-        run(new GetConfigJob(), OnGetConfigEvent.class);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        TestBackend.await(login::isFinishing);
-        return open(login, MainActivity.class);
-    }
-
-    /** Sets up the screen of that class that the activity started last (it may have started others before, a permission request for one). */
-    public static <T extends Activity> T open(Activity from, Class<T> screen) {
-        Intent intent = null;
-        for (Intent next; (next = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) intent = next;
-        }
-        if (intent == null) throw new AssertionError(screen.getSimpleName() + " was not started");
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
     /** Queues the job and gives its first event of the type that is no longer in progress. */
     public static <T extends BaseJobEvent> T run(Job job, Class<T> type) {
         return run(job, type, e -> !e.isInProgress);
@@ -83,6 +55,7 @@ public final class Jobs {
         int from = RECORDER.seen.size();
         action.run();
         TestBackend.await(() -> find(from, type, done) != null);
+        ShadowLooper.idleMainLooper(); // the screen takes the event before the next tap
         return find(from, type, done);
     }
 

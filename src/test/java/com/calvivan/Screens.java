@@ -14,11 +14,22 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 
-import com.calvivan.R;
 import com.calvivan.app.App;
+import com.calvivan.base.core.jobs.provider.GetConfigJob;
+import com.calvivan.base.core.jobs.provider.event.OnGetConfigEvent;
+import com.calvivan.base.core.model.User;
+import com.calvivan.base.ui.discover.featured.adapter.FeaturedAdapter;
 import com.calvivan.ui.auth.onboarding.LoginActivity;
+import com.calvivan.ui.discover.DiscoverFragment;
 import com.calvivan.ui.main.MainActivity;
+import com.calvivan.ui.profile.ProfileActivity;
+import com.calvivan.ui.profile.ProfileFragment;
 import com.calvivan.ui.settings.SettingsActivity;
 
 import org.robolectric.Robolectric;
@@ -30,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,8 +51,17 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts the launcher with the session kept in the store, and gives the main screen it opens. */
+    /** Signs in (a stored session), opens the launcher and gives the main screen that it hands over to. */
+    public static MainActivity mainScreen(String email, String password) throws Exception {
+        Jobs.signIn(email, password);
+        return launch();
+    }
+
+    /** Starts the launcher with the session kept in the store (and the config its sign-in screen fetched), and gives the main screen it opens. */
     public static MainActivity launch() {
+        Jobs.run(new GetConfigJob(), OnGetConfigEvent.class);
+        // a device starts the manifest's providers with the app; Robolectric starts none
+        Robolectric.setupContentProvider(InitializationProvider.class);
         Robolectric.buildActivity(LoginActivity.class).setup();
         return opened(MainActivity.class);
     }
@@ -56,15 +77,65 @@ public final class Screens {
 
     /** Waits until the app starts a screen of that type (others started on the way are passed over) and starts it as the system would. */
     public static <T extends Activity> T opened(Class<T> type) {
+        T activity = Robolectric.buildActivity(type, started(type)).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** The intent of the next activity of that type that the app started. */
+    public static Intent started(Class<? extends Activity> type) {
+        return started(i -> i.getComponent() != null && type.getName().equals(i.getComponent().getClassName()));
+    }
+
+    /** The next intent that the app started and that matches, waiting for it; the ones before it are passed over. */
+    public static Intent started(Predicate<Intent> which) {
         ShadowApplication app = shadowOf(App.get());
-        Intent[] next = {null};
+        Intent[] found = new Intent[1];
         TestBackend.await(() -> {
-            for (Intent i = app.getNextStartedActivity(); i != null && next[0] == null; i = app.getNextStartedActivity()) {
-                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) next[0] = i;
+            for (Intent i; found[0] == null && (i = app.getNextStartedActivity()) != null; ) {
+                if (which.test(i)) found[0] = i;
             }
-            return next[0] != null;
+            return found[0] != null;
         });
-        return Robolectric.buildActivity(type, next[0]).setup().get();
+        return found[0];
+    }
+
+    /** The fragment or dialog of that type that the activity (or one of its fragments) shows, once it is resumed. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        TestBackend.await(() -> (found[0] = find(activity.getSupportFragmentManager().getFragments(), type)) != null);
+        return type.cast(found[0]);
+    }
+
+    private static Fragment find(List<Fragment> fragments, Class<? extends Fragment> type) {
+        for (Fragment f : fragments) {
+            boolean shown = f.getView() != null || f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null;
+            if (type.isInstance(f) && f.isResumed() && shown) return f;
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** From the main screen: Discover's featured grid, a tap on the creator's card, and the profile it opens. */
+    public static ProfileActivity profileFromGrid(MainActivity main, String creatorId) {
+        DiscoverFragment discover = fragment(main, DiscoverFragment.class);
+        RecyclerView grid = discover.requireView().findViewById(R.id.fragment_discover_featured_rv_main);
+        View[] card = new View[1];
+        TestBackend.await(() -> {
+            FeaturedAdapter adapter = (FeaturedAdapter) grid.getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(i);
+                if (holder != null && adapter.items.get(i) instanceof User && creatorId.equals(((User) adapter.items.get(i)).getId())) {
+                    card[0] = holder.itemView;
+                }
+            }
+            return card[0] != null;
+        });
+        card[0].performClick();
+        ProfileActivity profile = opened(ProfileActivity.class);
+        fragment(profile, ProfileFragment.class);
+        return profile;
     }
 
     /** Waits until the screen, or a dialog over it, shows a Compose node with that text, and gives it. */

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvivan.FakeAndroidKeyStore;
-import com.calvivan.Launch;
+import com.calvivan.Screens;
 import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
@@ -43,12 +43,12 @@ public class RefineTest {
     @Test
     public void refineByAPlacePickedByNameAndOneFoundFromCoordinates() throws Exception {
         TestBackend.register("refine@fan.example", "refine_fan", "tiger1");
-        MainActivity main = Launch.mainScreen("refine@fan.example", "refine_fan");
-        Launch.fragment(main, DiscoverFragment.class).requireView().findViewById(R.id.fragment_discover_tv_search).performClick();
+        MainActivity main = Screens.mainScreen("refine@fan.example", "refine_fan");
+        Screens.fragment(main, DiscoverFragment.class).requireView().findViewById(R.id.fragment_discover_tv_search).performClick();
         View[] filter = new View[1];
-        TestBackend.await(() -> (filter[0] = Launch.fragment(main, SearchFragment.class).requireView().findViewById(R.id.view_search_iv_filter)) != null);
+        TestBackend.await(() -> (filter[0] = Screens.fragment(main, SearchFragment.class).requireView().findViewById(R.id.view_search_iv_filter)) != null);
         filter[0].performClick();
-        RefineActivity refine = Launch.open(RefineActivity.class);
+        RefineActivity refine = Screens.opened(RefineActivity.class);
         TextView location = refine.findViewById(R.id.activity_refine_et_location);
         SeekBar distance = refine.findViewById(R.id.activity_refine_sb_distance);
 
@@ -62,7 +62,7 @@ public class RefineTest {
 
         // then the recent places are listed; one picked by coordinates alone is named by geocoding
         location.performClick();
-        Intent recentIntent = Launch.started(RecentLocationsActivity.class);
+        Intent recentIntent = Screens.started(RecentLocationsActivity.class);
         RecentLocationsActivity recent = Robolectric.buildActivity(RecentLocationsActivity.class, recentIntent).setup().get();
         recent.findViewById(R.id.activity_recent_location_fab).performClick();
         Place pin = Place.builder().setId("pin").setLocation(new LatLng(51.4, -0.3)).build();
@@ -98,7 +98,7 @@ public class RefineTest {
     }
 
     private static Intent picker() {
-        return Launch.started(i -> Autocomplete.ACTION_AUTOCOMPLETE.equals(i.getAction()));
+        return Screens.started(i -> Autocomplete.ACTION_AUTOCOMPLETE.equals(i.getAction()));
     }
 
     private static List<String> names() {

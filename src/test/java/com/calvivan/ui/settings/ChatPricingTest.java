@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.base.core.jobs.users.event.OnGetMeEvent;
 import com.calvivan.base.core.model.User;
@@ -48,9 +49,9 @@ public class ChatPricingTest {
         TestBackend.SERVER.addInviteCode("creator33", true);
         TestBackend.register("price@creator.example", "price_creator", "creator33");
         signIn("price@creator.example", "price_creator");
-        SettingsActivity settings = ReportProblemTest.openSettings();
+        SettingsActivity settings = Screens.settings();
         settings.findViewById(R.id.activity_settings_bt_chat_pricing).performClick();
-        ChatPricingActivity screen = Jobs.open(settings, ChatPricingActivity.class);
+        ChatPricingActivity screen = Screens.opened(ChatPricingActivity.class);
         View content = screen.getWindow().getDecorView();
 
         // a new creator chats for free (rate 0), so the slider offers subscribers only and on

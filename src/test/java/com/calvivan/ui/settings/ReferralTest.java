@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
 import com.calvivan.core.jobs.provider.event.OnSaveReferralEvent;
@@ -42,7 +43,7 @@ public class ReferralTest {
         OnSaveReferralEvent saved = Jobs.after(login.findViewById(R.id.fr_lo_bn_login)::performClick, OnSaveReferralEvent.class);
         assertTrue(saved.getErrorMessage(), saved.isSuccessful());
 
-        MainActivity main = Jobs.open(login, MainActivity.class);
+        MainActivity main = Screens.opened(MainActivity.class);
         main.findViewById(R.id.fragment_discover_iv_conversation).performClick();
         TextView prompt = main.findViewById(R.id.fragment_chats_tv_no_search_results);
         TestBackend.await(() -> prompt.isShown() && prompt.getText().toString().contains("ref_creator"));

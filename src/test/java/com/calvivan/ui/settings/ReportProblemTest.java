@@ -10,8 +10,8 @@ import androidx.fragment.app.DialogFragment;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
-import com.calvivan.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +30,7 @@ public class ReportProblemTest {
     public void reportReachesTheReportHook() throws Exception {
         TestBackend.register("report@fan.example", "report_fan", "tiger1");
         Jobs.signIn("report@fan.example", "report_fan");
-        SettingsActivity settings = openSettings();
+        SettingsActivity settings = Screens.settings();
 
         settings.findViewById(R.id.activity_settings_tv_send_logs).performClick();
         ShadowLooper.idleMainLooper();
@@ -41,14 +41,5 @@ public class ReportProblemTest {
         assertEquals(settings.getString(R.string.popup_report_problem_thank_you_for_report), ShadowToast.getTextOfLatestToast());
         assertNull(settings.getSupportFragmentManager().findFragmentByTag(ReportProblemDialogFragment.class.getName()));
         TestBackend.await(() -> TestBackend.SERVER.slackReports().stream().anyMatch(r -> r.contains("report-fan") && r.contains("reports: The chat list does not refresh")));
-    }
-
-    /** From the launcher with the stored session: the main screen's menu, then "settings". */
-    public static SettingsActivity openSettings() {
-        MainActivity main = Jobs.launch();
-        main.findViewById(R.id.fragment_discover_iv_menu).performClick();
-        ShadowLooper.idleMainLooper();
-        main.findViewById(R.id.fragment_menu_bt_settings).performClick();
-        return Jobs.open(main, SettingsActivity.class);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvivan.FakeAndroidKeyStore;
-import com.calvivan.Launch;
+import com.calvivan.Screens;
 import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.base.core.model.User;
@@ -38,8 +38,8 @@ public class DiscoverTest {
         String lily = TestBackend.register("disc1@creator.example", "disc_lily", "creator10");
         String rose = TestBackend.register("disc2@creator.example", "disc_rose", "creator10");
         String fan = TestBackend.register("disc@fan.example", "disc_fan", "tiger1");
-        MainActivity main = Launch.mainScreen("disc@fan.example", "disc_fan");
-        View discover = Launch.fragment(main, DiscoverFragment.class).requireView();
+        MainActivity main = Screens.mainScreen("disc@fan.example", "disc_fan");
+        View discover = Screens.fragment(main, DiscoverFragment.class).requireView();
 
         TextView featured = discover.findViewById(R.id.fragment_discover_tv_featured);
         TextView search = discover.findViewById(R.id.fragment_discover_tv_search);

@@ -10,7 +10,7 @@ import android.location.LocationManager;
 import android.widget.TextView;
 
 import com.calvivan.FakeAndroidKeyStore;
-import com.calvivan.Launch;
+import com.calvivan.Screens;
 import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
@@ -34,10 +34,10 @@ public class EditUserTest {
     @Test
     public void nameAndCityAreSavedAndTheLocationFillsTheFields() throws Exception {
         TestBackend.register("edit@mail.example", "edit_me", "tiger1");
-        MainActivity main = Launch.mainScreen("edit@mail.example", "edit_me");
-        Launch.fragment(main, DiscoverFragment.class).requireView().findViewById(R.id.fragment_discover_iv_menu).performClick();
-        Launch.fragment(main, MenuFragment.class).requireView().findViewById(R.id.fragment_menu_bt_edit_profile).performClick();
-        EditProfileActivity edit = Launch.open(EditProfileActivity.class);
+        MainActivity main = Screens.mainScreen("edit@mail.example", "edit_me");
+        Screens.fragment(main, DiscoverFragment.class).requireView().findViewById(R.id.fragment_discover_iv_menu).performClick();
+        Screens.fragment(main, MenuFragment.class).requireView().findViewById(R.id.fragment_menu_bt_edit_profile).performClick();
+        EditProfileActivity edit = Screens.opened(EditProfileActivity.class);
 
         // the device is near Paris: its coordinates are looked up and fill the country and region
         shadowOf(App.get()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

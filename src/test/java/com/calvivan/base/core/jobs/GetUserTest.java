@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import com.calvivan.FakeAndroidKeyStore;
-import com.calvivan.Launch;
+import com.calvivan.Screens;
 import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.ui.profile.ProfileActivity;
@@ -27,7 +27,7 @@ public class GetUserTest {
         String creator = TestBackend.register("view@creator.example", "view_creator", "creator13");
         TestBackend.register("view@fan.example", "view_fan", "tiger1");
 
-        ProfileActivity profile = Launch.profileFromGrid(Launch.mainScreen("view@fan.example", "view_fan"), creator);
+        ProfileActivity profile = Screens.profileFromGrid(Screens.mainScreen("view@fan.example", "view_fan"), creator);
         TextView name = profile.findViewById(R.id.fragment_profile_toolbar_title);
         TestBackend.await(() -> "view_creator".equals(name.getText().toString()));
         assertEquals(creator, profile.getIntent().<com.calvivan.base.core.model.User>getParcelableExtra("EXTRA_USER").getId());

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.base.core.model.AutoMessageCategory;
 import com.calvivan.base.core.model.AutoMessages;
@@ -44,7 +45,7 @@ public class AutoMessagesTest {
         TestBackend.SERVER.addInviteCode("creator26", true);
         TestBackend.register("auto@creator.example", "auto_creator", "creator26");
         Jobs.signIn("auto@creator.example", "auto_creator");
-        MainActivity main = Jobs.launch();
+        MainActivity main = Screens.launch();
 
         // the messages screen's "more" sheet opens the auto-messages screen
         main.findViewById(R.id.fragment_discover_iv_conversation).performClick();
@@ -54,7 +55,7 @@ public class AutoMessagesTest {
         ShadowLooper.idleMainLooper();
         Fragment messages = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MessagesFragment).findFirst().get();
         messages.getChildFragmentManager().findFragmentByTag(AutoMessageBottomSheetDialogFragment.class.getSimpleName()).requireView().performClick();
-        AutoMessagesActivity screen = Jobs.open(main, AutoMessagesActivity.class);
+        AutoMessagesActivity screen = Screens.opened(AutoMessagesActivity.class);
 
         View newFans = screen.findViewById(R.id.fr_am_bt_new_fans);
         TestBackend.await(newFans::isShown);

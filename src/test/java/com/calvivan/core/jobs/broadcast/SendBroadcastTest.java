@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.base.core.api.alua.service.ChatService;
 import com.calvivan.core.jobs.broadcast.event.OnSendBroadcastEvent;
@@ -52,12 +53,12 @@ public class SendBroadcastTest {
 
     /** From the launcher with the stored session: the chats screen's broadcast button opens the broadcast screen. */
     public static BroadcastActivity openBroadcast() {
-        MainActivity main = Jobs.launch();
+        MainActivity main = Screens.launch();
         main.findViewById(R.id.fragment_discover_iv_conversation).performClick();
         View broadcast = main.findViewById(R.id.fragment_chats_fab_broadcast);
         TestBackend.await(() -> broadcast.isShown() && broadcast.hasOnClickListeners()); // once the fans are counted
         broadcast.performClick();
-        return Jobs.open(main, BroadcastActivity.class);
+        return Screens.opened(BroadcastActivity.class);
     }
 
     /** Taps send and the dialog's send, and waits out its five-second count-down; gives the dialog's button, "done" by then. */

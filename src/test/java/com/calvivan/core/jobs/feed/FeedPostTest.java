@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
-import com.calvivan.Launch;
+import com.calvivan.Screens;
 import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
@@ -58,22 +58,22 @@ public class FeedPostTest {
                 OnPostToFeedEvent.class, e -> e.status != UploadingStatus.UPLOADING);
         assertEquals(first.getErrorMessage(), UploadingStatus.DONE, first.status);
 
-        MainActivity main = Launch.mainScreen("feed@creator.example", "feed_creator");
-        View discover = Launch.fragment(main, DiscoverFragment.class).requireView();
+        MainActivity main = Screens.mainScreen("feed@creator.example", "feed_creator");
+        View discover = Screens.fragment(main, DiscoverFragment.class).requireView();
         discover.findViewById(R.id.fragment_discover_tv_feed).performClick();
-        RecyclerView feed = Launch.fragment(main, PrivateFeedFragment.class).requireView().findViewById(R.id.fragment_private_feed_rv_main);
+        RecyclerView feed = Screens.fragment(main, PrivateFeedFragment.class).requireView().findViewById(R.id.fragment_private_feed_rv_main);
         TestBackend.await(() -> discover.findViewById(R.id.fragment_discover_fab_post).isShown());
         discover.findViewById(R.id.fragment_discover_fab_post).performClick();
-        Launch.fragment(main, SendContentDialogFragment.class).requireDialog().findViewById(R.id.dialog_send_content_tv_gallery).performClick();
+        Screens.fragment(main, SendContentDialogFragment.class).requireDialog().findViewById(R.id.dialog_send_content_tv_gallery).performClick();
 
-        Intent pick = Launch.started(i -> i.getComponent() == null);
+        Intent pick = Screens.started(i -> i.getComponent() == null);
         Intent picked = new Intent().setData(Uri.fromFile(photo("a.png")));
         picked.setClipData(ClipData.newRawUri(null, picked.getData()));
         picked.getClipData().addItem(new ClipData.Item(Uri.fromFile(photo("b.png"))));
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, picked);
 
         // two pages: the button moves on, then posts both; the second photo is gone before it uploads
-        PostToFeedActivity post = Launch.open(PostToFeedActivity.class);
+        PostToFeedActivity post = Screens.opened(PostToFeedActivity.class);
         assertEquals(2, post.getItems().size());
         post.findViewById(R.id.activity_post_to_feed_tv_post).performClick();
         TestBackend.await(() -> "Post".contentEquals(((TextView) post.findViewById(R.id.activity_post_to_feed_tv_post)).getText()));

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.base.core.api.alua.exception.ServerException;
 import com.calvivan.base.core.model.Subs;
@@ -68,9 +69,9 @@ public class PurchasesTest {
         String userId = TestBackend.register("saved.cards@fan.example", "saved_cards_fan", "tiger1");
         TestBackend.SERVER.addCard(userId, "visa", "4242");
         signIn("saved.cards@fan.example", "saved_cards_fan");
-        SettingsActivity settings = ReportProblemTest.openSettings();
+        SettingsActivity settings = Screens.settings();
         settings.findViewById(R.id.activity_settings_bt_cards).performClick();
-        CardsActivity cards = Jobs.open(settings, CardsActivity.class);
+        CardsActivity cards = Screens.opened(CardsActivity.class);
 
         RecyclerView list = cards.findViewById(R.id.activity_cards_rv_main);
         TestBackend.await(() -> list.getChildCount() == 1);

@@ -8,7 +8,7 @@ import android.widget.Spinner;
 
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
-import com.calvivan.Launch;
+import com.calvivan.Screens;
 import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
@@ -37,11 +37,11 @@ public class ApplyFeaturedTest {
         TestBackend.register("apply@fan.example", "apply_fan", "tiger1");
         Jobs.signIn("apply@fan.example", "apply_fan");
         Jobs.run(new EditUserJob(new EditUserRequestBuilder().setGender(UserGender.FEMALE)), OnEditUserEvent.class);
-        MainActivity main = Launch.mainScreen("apply@fan.example", "apply_fan");
-        Launch.fragment(main, DiscoverFragment.class).requireView().findViewById(R.id.fragment_discover_iv_menu).performClick();
-        Launch.fragment(main, MenuFragment.class).requireView().findViewById(R.id.fragment_menu_bt_featured_application).performClick();
+        MainActivity main = Screens.mainScreen("apply@fan.example", "apply_fan");
+        Screens.fragment(main, DiscoverFragment.class).requireView().findViewById(R.id.fragment_discover_iv_menu).performClick();
+        Screens.fragment(main, MenuFragment.class).requireView().findViewById(R.id.fragment_menu_bt_featured_application).performClick();
 
-        Dialog dialog = Launch.fragment(main, ApplyToBeFeaturedDialogFragment.class).requireDialog();
+        Dialog dialog = Screens.fragment(main, ApplyToBeFeaturedDialogFragment.class).requireDialog();
         dialog.findViewById(R.id.dg_atf_iv_tw).performClick();
         ((EditText) dialog.findViewById(R.id.dg_atf_et_social)).setText("apply_fan");
         ((Spinner) dialog.findViewById(R.id.dg_atf_sp_followers)).setSelection(3);

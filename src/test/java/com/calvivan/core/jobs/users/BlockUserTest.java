@@ -15,7 +15,7 @@ import android.widget.ListView;
 
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
-import com.calvivan.Launch;
+import com.calvivan.Screens;
 import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
@@ -42,17 +42,17 @@ public class BlockUserTest {
         TestBackend.SERVER.addInviteCode("creator15", true);
         String creator = TestBackend.register("block@creator.example", "block_creator", "creator15");
         TestBackend.register("block@fan.example", "block_fan", "tiger1");
-        ProfileActivity profile = Launch.profileFromGrid(Launch.mainScreen("block@fan.example", "block_fan"), creator);
+        ProfileActivity profile = Screens.profileFromGrid(Screens.mainScreen("block@fan.example", "block_fan"), creator);
 
         menuItem(profile, R.id.menu_profile_report);
-        ReportUserDialogFragment report = Launch.fragment(profile, ReportUserDialogFragment.class);
+        ReportUserDialogFragment report = Screens.fragment(profile, ReportUserDialogFragment.class);
         ((EditText) report.getDialog().findViewById(R.id.dialog_report_user_et_reason)).setText("spam");
         report.getDialog().findViewById(R.id.dialog_report_user_ok).performClick();
         TestBackend.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(profile.getString(R.string.on_reported), ShadowToast.getTextOfLatestToast());
 
         menuItem(profile, R.id.menu_profile_block);
-        ConfirmationDialogFragment confirm = Launch.fragment(profile, ConfirmationDialogFragment.class);
+        ConfirmationDialogFragment confirm = Screens.fragment(profile, ConfirmationDialogFragment.class);
         ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestBackend.await(() -> Jobs.run(new GetUserJob(creator), OnGetUserEvent.class).user.isBlocked());
         assertTrue(Jobs.run(new GetUserJob(creator), OnGetUserEvent.class).user.getBlockChat());

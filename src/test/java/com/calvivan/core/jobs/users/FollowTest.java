@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
-import com.calvivan.Launch;
+import com.calvivan.Screens;
 import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.base.core.jobs.users.GetUserJob;
@@ -30,7 +30,7 @@ public class FollowTest {
         TestBackend.SERVER.addInviteCode("creator14", true);
         String creator = TestBackend.register("follow@creator.example", "follow_creator", "creator14");
         TestBackend.register("follow@fan.example", "follow_fan", "tiger1");
-        ProfileActivity profile = Launch.profileFromGrid(Launch.mainScreen("follow@fan.example", "follow_fan"), creator);
+        ProfileActivity profile = Screens.profileFromGrid(Screens.mainScreen("follow@fan.example", "follow_fan"), creator);
 
         tap(profile, R.string.follow);
         awaitButton(profile, R.string.following);

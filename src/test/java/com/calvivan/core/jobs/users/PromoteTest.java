@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.calvivan.FakeAndroidKeyStore;
-import com.calvivan.Launch;
+import com.calvivan.Screens;
 import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
@@ -35,25 +35,25 @@ public class PromoteTest {
     public void homeShowsTheTipsAndTheProfileIsPromoted() throws Exception {
         TestBackend.SERVER.addInviteCode("creator29", true);
         TestBackend.register("promo@creator.example", "promo_creator", "creator29");
-        MainActivity main = Launch.mainScreen("promo@creator.example", "promo_creator");
-        View discover = Launch.fragment(main, DiscoverFragment.class).requireView();
+        MainActivity main = Screens.mainScreen("promo@creator.example", "promo_creator");
+        View discover = Screens.fragment(main, DiscoverFragment.class).requireView();
         TextView home = discover.findViewById(R.id.fragment_discover_tv_promo);
         assertTrue(home.isShown() && home.isSelected());
         assertEquals("Home", home.getText().toString());
         assertFalse(discover.findViewById(R.id.fragment_discover_tv_search).isShown());
 
-        PromoFragment promo = Launch.fragment(main, PromoFragment.class);
+        PromoFragment promo = Screens.fragment(main, PromoFragment.class);
         TestBackend.await(() -> promo.viewModel.getUiState().getTips() != null);
         PromoUiState.Tips tips = promo.viewModel.getUiState().getTips();
         assertTrue(tips.getPostToFeed() && tips.getNoPaidAutoMessages());
         assertFalse(tips.getUnrepliedChats());
 
         discover.findViewById(R.id.fragment_discover_iv_menu).performClick();
-        Launch.fragment(main, MenuFragment.class).requireView().findViewById(R.id.fragment_menu_bt_share).performClick();
-        ProfileBoostActivity boost = Launch.open(ProfileBoostActivity.class);
+        Screens.fragment(main, MenuFragment.class).requireView().findViewById(R.id.fragment_menu_bt_share).performClick();
+        ProfileBoostActivity boost = Screens.opened(ProfileBoostActivity.class);
         boost.findViewById(R.id.ac_pb_bt_send).performClick();
         TestBackend.await(() -> App.get().getUserDataStore().getUser().isFeedPromoted());
-        Intent share = Launch.started(i -> Intent.ACTION_CHOOSER.equals(i.getAction()));
+        Intent share = Screens.started(i -> Intent.ACTION_CHOOSER.equals(i.getAction()));
         assertEquals("promoapp.example/promo-creator", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
 import com.calvivan.base.core.api.alua.service.ChatService;
@@ -77,7 +78,7 @@ public class RecentlySentVaultTest {
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(vault).getResultIntent());
 
         // the send screen adds it to the broadcast, which sends it to the fan's chat
-        SendContentActivity content = Jobs.open(screen, SendContentActivity.class);
+        SendContentActivity content = Screens.opened(SendContentActivity.class);
         content.findViewById(R.id.ac_sc_bt_send).performClick();
         TestBackend.await(content::isFinishing);
         ShadowLooper.idleMainLooper();
