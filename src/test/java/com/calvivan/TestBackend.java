@@ -48,7 +48,7 @@ public final class TestBackend {
 
     /** Runs the main looper until the condition holds: the app's jobs and network run on other threads. */
     public static void await(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(100);

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.Jobs;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
@@ -20,7 +21,6 @@ import com.calvivan.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -42,18 +42,14 @@ public class UpsellTest {
 
         ChatService fans = Jobs.signIn("vip41@fan.example", "vip_fan41");
         assertFalse(App.get().getUserDataStore().getUser().isVip());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.launch();
         FragmentManager fm = main.getSupportFragmentManager();
         // the stand-in's config is no test version: the premium pop-over doesn't open by itself
         assertNull(fm.findFragmentByTag("PremiumDialog"));
 
         // one 1000-credit message makes the fan a VIP: the next refresh of the profile shows the VIP dialog
         fans.textMessage(creator, chat, "hello");
-        ShowUpgradedToVipEvent upgraded = Jobs.run(new GetMeJob(), ShowUpgradedToVipEvent.class, e -> true);
-        // handed to this screen: screens of earlier tests stay on the shared bus and may hold the one-at-a-time guard
-        UpgradedToVipDialog.Companion.setShowing(false);
-        main.onEvent(upgraded);
-        ShadowLooper.idleMainLooper();
+        Jobs.run(new GetMeJob(), ShowUpgradedToVipEvent.class, e -> true);
         assertTrue(App.get().getUserDataStore().getUser().isVip());
         ((UpgradedToVipDialog) fm.findFragmentByTag("UpgradedToVipDialog")).getDialog().findViewById(R.id.dg_utv_bt_continue).performClick();
         ShadowLooper.idleMainLooper();
