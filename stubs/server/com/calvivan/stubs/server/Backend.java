@@ -425,6 +425,8 @@ final class Backend {
             boolean autoOn = a.flag("auto_messages_on");
             JsonObject mine = o("email", a.email, "credits", a.credits, "last_top_up", a.lastTopUp,
                     "code_confirmed", a.codeConfirmed, "email_verified", a.emailVerified, "affiliate", a.affiliate,
+                    // no password yet (signed in through Twitter or an e-mail link): the app asks for one
+                    "oauth_facebook_without_password", a.password == null,
                     "can_broadcast", a.featured(), "can_sendphoto", a.featured(), "can_set_rate", a.featured(),
                     "can_change_chat_rate", a.featured(), "can_intro", !a.featured(), "is_customer", a.spent > 0,
                     "auto_messages_available", a.featured(),
