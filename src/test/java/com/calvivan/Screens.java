@@ -68,11 +68,15 @@ public final class Screens {
 
     /** Opens Settings as a user does: the launcher with the stored session, the menu from the discover page, its settings row. */
     public static SettingsActivity settings() {
-        MainActivity main = launch();
-        main.findViewById(R.id.fragment_discover_iv_menu).performClick();
-        TestBackend.await(() -> main.findViewById(R.id.fragment_menu_bt_settings) != null);
-        main.findViewById(R.id.fragment_menu_bt_settings).performClick();
+        menu(launch(), R.id.fragment_menu_bt_settings);
         return opened(SettingsActivity.class);
+    }
+
+    /** Opens the menu from the main screen's discover page and taps its row with that id once the menu shows it. */
+    public static void menu(MainActivity main, int row) {
+        main.findViewById(R.id.fragment_discover_iv_menu).performClick();
+        TestBackend.await(() -> main.findViewById(row) != null && main.findViewById(row).getVisibility() == View.VISIBLE);
+        main.findViewById(row).performClick();
     }
 
     /** Waits until the app starts a screen of that type (others started on the way are passed over) and starts it as the system would. */

@@ -1,8 +1,6 @@
 package com.calvivan.core.billing;
 
 import static com.calvivan.Jobs.after;
-import static com.calvivan.Jobs.run;
-import static com.calvivan.Jobs.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -13,23 +11,20 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.base.core.api.alua.exception.ServerException;
-import com.calvivan.base.core.jobs.users.event.OnGetMeEvent;
-import com.calvivan.core.jobs.users.GetMeJob;
 import com.calvivan.ui.billing.BuyCreditsActivity;
 import com.calvivan.ui.billing.IapFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Job 36: buying credits through Google Play, which is not on this device, so nothing is paid. */
+/** Job 36: buying credits (the menu's "manage account" for a fan) through Google Play, which is not on this device, so nothing is paid. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCreditsTest {
     static {
@@ -39,10 +34,10 @@ public class BuyCreditsTest {
     @Test
     public void noCreditsWithoutAPurchaseAndAReportedOneIsValidatedOnce() throws Exception {
         TestBackend.register("credits@fan.example", "credits_fan", "tiger1");
-        signIn("credits@fan.example", "credits_fan");
-        BuyCreditsActivity activity = Robolectric.buildActivity(BuyCreditsActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        IapFragment iap = (IapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ac_bc_child_fragment);
+        // the menu's "manage account" row, for a fan, opens the credit packages
+        Screens.menu(Screens.mainScreen("credits@fan.example", "credits_fan"), R.id.fragment_menu_bt_manage_account);
+        BuyCreditsActivity activity = Screens.opened(BuyCreditsActivity.class);
+        IapFragment iap = Screens.fragment(activity, IapFragment.class);
 
         // the 80-credit button: billing is unavailable, the screen says so and the server grants nothing
         OnPurchaseEvent refused = after(() -> activity.findViewById(R.id.fr_iap_buy_80_cr).performClick(), OnPurchaseEvent.class);
@@ -64,8 +59,9 @@ public class BuyCreditsTest {
         assertEquals(80f, credits(), 0f);
     }
 
-    private static float credits() {
-        return run(new GetMeJob(), OnGetMeEvent.class).user.getCredits();
+    /** The balance the stand-in holds for the account. */
+    private static float credits() throws java.io.IOException {
+        return TestBackend.call("GET", "/v1/users/me", null).get("credits").getAsFloat();
     }
 
     private static java.util.List<Purchase> purchase(int state, String token) {

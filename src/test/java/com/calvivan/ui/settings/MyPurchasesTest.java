@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.calvivan.FakeAndroidKeyStore;
+import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
 import com.calvivan.base.core.api.alua.service.ChatService;
@@ -15,20 +17,19 @@ import com.calvivan.base.core.model.UploadMediaType;
 import com.calvivan.core.jobs.chat.BuyContentJob;
 import com.calvivan.core.jobs.chat.SendMessageJob;
 import com.calvivan.core.jobs.chat.event.OnBuyContentEvent;
+import com.calvivan.ui.main.MainActivity;
 import com.calvivan.ui.settings.purchases.MyPurchasesActivity;
 import com.calvivan.ui.settings.purchases.MyPurchasesViewModel;
-import com.calvivan.ui.settings.purchases.RefreshPurchasesAction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Job 40: content a fan bought shows up in "my purchases" once the list is refreshed. */
+/** Job 40: the menu's "my purchases" lists the content a fan bought, and says so while there is none. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPurchasesTest {
     static {
@@ -36,7 +37,7 @@ public class MyPurchasesTest {
     }
 
     @Test
-    public void boughtPhotoIsListedAfterARefresh() throws Exception {
+    public void boughtPhotoIsListed() throws Exception {
         TestBackend.SERVER.addInviteCode("creator40", true);
         String creatorId = TestBackend.register("mine@creator.example", "mine_creator", "creator40");
         String fan = TestBackend.register("mine@fan.example", "mine_fan", "tiger1", 20);
@@ -51,15 +52,16 @@ public class MyPurchasesTest {
         String chat = creator.createChat(fan).getId();
         Message priced = creator.photoMessageBendinary(fan, chat, "mine40photo", null, 10, false, false, 4f, 4f).getMessage();
 
-        signIn("mine@fan.example", "mine_fan");
-        MyPurchasesActivity activity = Robolectric.buildActivity(MyPurchasesActivity.class).setup().get();
-        MyPurchasesViewModel model = activity.viewModel;
-        TestBackend.await(() -> model.getPurchasedItems().getValue() != null);
-        assertTrue(model.getPurchasedItems().getValue().isEmpty());
+        MainActivity main = Screens.mainScreen("mine@fan.example", "mine_fan");
+        Screens.menu(main, R.id.fragment_menu_bt_my_purchases);
+        MyPurchasesActivity empty = Screens.opened(MyPurchasesActivity.class);
+        Screens.node(empty, empty.getString(R.string.you_do_not_have_any_purchases_yet));
+        empty.finish();
 
         assertTrue(run(new BuyContentJob(priced), OnBuyContentEvent.class).isSuccessful());
-        new RefreshPurchasesAction(activity).invoke(); // the pull to refresh
-        TestBackend.await(() -> model.getPurchasedItems().getValue() != null && !model.isRefreshing());
+        Screens.menu(main, R.id.fragment_menu_bt_my_purchases);
+        MyPurchasesViewModel model = Screens.opened(MyPurchasesActivity.class).viewModel;
+        TestBackend.await(() -> model.getPurchasedItems().getValue() != null);
         List<PurchasedContent> items = model.getPurchasedItems().getValue();
         assertEquals(1, items.size());
         assertEquals("mine40photo", items.get(0).getMedia().getPublicId());

@@ -1,6 +1,7 @@
 package com.calvivan.ui.settings;
 
 import static com.calvivan.Jobs.after;
+import static com.calvivan.Jobs.run;
 import static com.calvivan.Jobs.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,21 +10,24 @@ import static org.junit.Assert.assertTrue;
 
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
+import com.calvivan.app.App;
 import com.calvivan.base.core.jobs.users.event.OnEditUserEvent;
+import com.calvivan.base.core.jobs.users.event.OnGetMeEvent;
+import com.calvivan.core.jobs.auth.SignUserJob;
+import com.calvivan.core.jobs.auth.event.OnSignUserEvent;
+import com.calvivan.core.jobs.users.GetMeJob;
 import com.calvivan.databinding.DialogSetAccountPasswordBinding;
 import com.calvivan.ui.dialog.SetAccountPasswordDialogFragment;
-
-import androidx.fragment.app.FragmentManager;
+import com.calvivan.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 44: the set-password dialog checks both fields, then saves the password on the account. */
+/** Job 44: the main screen asks an account without a password to set one; the dialog checks both fields, then saves it on the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SetPasswordTest {
     static {
@@ -32,20 +36,22 @@ public class SetPasswordTest {
 
     @Test
     public void weakOrMismatchedPasswordsStayAndAGoodOneSignsIn() throws Exception {
-        TestBackend.register("pw@fan.example", "pw_fan", "tiger1");
-        signIn("pw@fan.example", "pw_fan");
-        FragmentManager fm = Robolectric.buildActivity(SettingsActivity.class).setup().get().getSupportFragmentManager();
-        SetAccountPasswordDialogFragment.Companion.showDialog(fm);
-        ShadowLooper.idleMainLooper();
-        SetAccountPasswordDialogFragment dialog = (SetAccountPasswordDialogFragment) fm.findFragmentByTag("SetAccountPasswordDialogFragment");
+        // setup: an account signed up by an e-mail link (no password) with a username, its session stored
+        App.get().getUserDataStore().setToken(run(new SignUserJob("pw@fan.example", "tiger1", false), OnSignUserEvent.class).token);
+        String id = TestBackend.call("GET", "/v1/users/me", null).get("_id").getAsString();
+        TestBackend.call("PATCH", "/v1/users/" + id, "{\"username\":\"pw-fan\",\"display_name\":\"pw fan\"}");
+        run(new GetMeJob(), OnGetMeEvent.class);
+
+        MainActivity main = Screens.launch();
+        SetAccountPasswordDialogFragment dialog = Screens.fragment(main, SetAccountPasswordDialogFragment.class);
         DialogSetAccountPasswordBinding b = dialog.binding;
         assertEquals("pw@fan.example", b.dgSapEtEmail.getText().toString());
         b.dgSapBtSend.performClick(); // the first tap shows the fields
 
         enter(b, "short", "short");
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.password_requirement), b.dgSapEtPassword.getError());
+        assertEquals(main.getString(R.string.password_requirement), b.dgSapEtPassword.getError());
         enter(b, "Secret99", "Secret98");
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.passwords_do_not_match), b.dgSapEtVerifyPassword.getError());
+        assertEquals(main.getString(R.string.passwords_do_not_match), b.dgSapEtVerifyPassword.getError());
         assertFalse(dialog.getAwaitingEdit()); // nothing was sent
 
         b.dgSapEtPassword.setText("Secret99");
@@ -53,7 +59,8 @@ public class SetPasswordTest {
         OnEditUserEvent saved = after(b.dgSapBtSend::performClick, OnEditUserEvent.class);
         assertTrue(saved.getErrorMessage(), saved.isSuccessful());
         ShadowLooper.idleMainLooper();
-        assertNull(fm.findFragmentByTag("SetAccountPasswordDialogFragment"));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("SetAccountPasswordDialogFragment"));
+        assertFalse(TestBackend.call("GET", "/v1/users/me", null).get("oauth_facebook_without_password").getAsBoolean());
         signIn("pw@fan.example", "Secret99"); // the server now takes the new password (a refusal throws)
     }
 

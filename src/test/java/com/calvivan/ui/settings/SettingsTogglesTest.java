@@ -1,7 +1,6 @@
 package com.calvivan.ui.settings;
 
 import static com.calvivan.Jobs.after;
-import static com.calvivan.Jobs.run;
 import static com.calvivan.Jobs.signIn;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,20 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import com.calvivan.FakeAndroidKeyStore;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
 import com.calvivan.base.core.jobs.users.event.OnEditUserEvent;
-import com.calvivan.base.core.jobs.users.event.OnGetMeEvent;
-import com.calvivan.base.core.model.User;
-import com.calvivan.core.jobs.users.GetMeJob;
 import com.calvivan.databinding.ActivitySettingsBinding;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 42: the settings switches save the e-mail and push choices; without the notification permission nothing is saved. */
+/** Job 42: the settings switches (Settings from the menu) save the e-mail and push choices; without the notification permission nothing is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTogglesTest {
     static {
@@ -35,27 +32,32 @@ public class SettingsTogglesTest {
         TestBackend.register("toggles@fan.example", "toggles_fan", "tiger1");
         signIn("toggles@fan.example", "toggles_fan");
         App app = App.get();
-        ActivitySettingsBinding b = Robolectric.buildActivity(SettingsActivity.class).setup().get().binding;
+        ActivitySettingsBinding b = Screens.settings().binding;
         assertFalse(b.activitySettingsSwEmailWeekly.isChecked());
 
         OnEditUserEvent saved = after(b.activitySettingsSwEmailWeekly::performClick, OnEditUserEvent.class);
         assertTrue(saved.getErrorMessage(), saved.isSuccessful());
-        User me = run(new GetMeJob(), OnGetMeEvent.class).user;
-        assertTrue(me.getSafeEmailSettings().getMarketing());
-        // a screen opened again shows the stored choice
-        assertTrue(Robolectric.buildActivity(SettingsActivity.class).setup().get().binding.activitySettingsSwEmailWeekly.isChecked());
+        assertTrue(me().getAsJsonObject("email_settings").get("marketing").getAsBoolean());
+        // settings opened again (the app started anew) show the stored choice
+        assertTrue(Screens.settings().binding.activitySettingsSwEmailWeekly.isChecked());
 
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         assertTrue(b.activitySettingsSwNotifications.isChecked());
         assertTrue(after(b.activitySettingsSwNotifications::performClick, OnEditUserEvent.class).isSuccessful());
         assertFalse(app.getPrefsDataStore().notifications());
+        assertFalse(me().get("push_enabled").getAsBoolean());
         assertTrue(after(b.activitySettingsSwNotifications::performClick, OnEditUserEvent.class).isSuccessful());
         assertTrue(app.getPrefsDataStore().notifications());
-        assertTrue(run(new GetMeJob(), OnGetMeEvent.class).user.isPushEnabled());
+        assertTrue(me().get("push_enabled").getAsBoolean());
 
         // permission withdrawn: turning it off only asks for the permission and saves nothing
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
         b.activitySettingsSwNotifications.performClick();
         assertTrue(app.getPrefsDataStore().notifications());
+    }
+
+    /** The account as the stand-in holds it now. */
+    private static JsonObject me() throws java.io.IOException {
+        return TestBackend.call("GET", "/v1/users/me", null);
     }
 }
