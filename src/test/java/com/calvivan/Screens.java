@@ -142,7 +142,7 @@ public final class Screens {
         return profile;
     }
 
-    /** Waits until the screen, or a dialog over it, shows a Compose node with that text, and gives it. */
+    /** Waits until the screen, or a dialog over it, shows a Compose node with that text (or icon label), and gives it. */
     public static SemanticsNode node(Activity activity, String text) {
         TestBackend.await(() -> find(activity, text) != null);
         return find(activity, text);
@@ -205,7 +205,10 @@ public final class Screens {
         for (SemanticsNode child : node.getChildren()) find(child, text, found);
     }
 
+    /** Whether the node's text, or the label of an icon in it (a screen reader's word for it), is that text. */
     private static boolean says(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text)) return true;
         if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) return false;
         for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) if (s.getText().equals(text)) return true;
         return false;

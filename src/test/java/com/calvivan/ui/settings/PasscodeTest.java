@@ -1,24 +1,41 @@
 package com.calvivan.ui.settings;
 
+import static com.calvivan.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import com.calvivan.FakeAndroidKeyStore;
+import com.calvivan.Jobs;
+import com.calvivan.R;
+import com.calvivan.Screens;
+import com.calvivan.TestBackend;
+import com.calvivan.app.App;
 import com.calvivan.app.ModulesBinder;
 import com.calvivan.base.app.BaseApp;
 import com.calvivan.base.core.store.EncryptedDataStore;
+import com.calvivan.ui.lock.LockSettingsActivity;
 import com.calvivan.ui.lock.PasscodeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import unnamed.PinDigitClickHandler;
+import java.util.List;
 
-/** Job 45: a new passcode is typed twice; a mismatch is flagged and only a match is stored. */
+import kotlin.jvm.functions.Function0;
+
+/** Job 45: Settings → "Passcode and fingerprint" → "Use passcode": a new passcode is typed twice; a mismatch is flagged and only a match is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeTest {
     static {
@@ -26,26 +43,52 @@ public class PasscodeTest {
     }
 
     @Test
-    public void mismatchIsFlaggedAndTheMatchingCodeIsStored() {
-        EncryptedDataStore store = ((ModulesBinder) BaseApp.Companion.getModulesHelper(RuntimeEnvironment.getApplication())).getEncryptedDataStore();
-        PasscodeActivity activity = Robolectric.buildActivity(PasscodeActivity.class).setup().get();
-        type(activity, 1, 2, 3, 4);
-        assertTrue(activity.getViewModel().isVerifyScreen());
-        type(activity, 1, 2, 3, 0);
-        assertTrue(activity.getViewModel().getIncorrectPasscode());
-        assertFalse(activity.isFinishing());
+    public void mismatchIsFlaggedAndTheMatchingCodeIsStored() throws Exception {
+        TestBackend.register("lock@fan.example", "lock_fan", "tiger1");
+        Jobs.signIn("lock@fan.example", "lock_fan");
+        EncryptedDataStore store = ((ModulesBinder) BaseApp.Companion.getModulesHelper(App.get())).getEncryptedDataStore();
+        Screens.settings().binding.activitySettingsBtSecurity.performClick();
+        LockSettingsActivity lock = Screens.opened(LockSettingsActivity.class);
+        toggle(lock, lock.getString(R.string.use_passcode));
+        PasscodeActivity passcode = Screens.opened(PasscodeActivity.class);
+
+        type(passcode, "1234");
+        Screens.node(passcode, passcode.getString(R.string.verify_new_passcode));
+        type(passcode, "1230");
+        Screens.node(passcode, passcode.getString(R.string.passcodes_do_not_match));
+        assertFalse(passcode.isFinishing());
         assertFalse(store.isPasscode());
 
         // deleting the wrong digit clears the warning; the right one stores the code and closes the screen
-        new PinDigitClickHandler(activity, 2).invoke(); // the backspace key
-        assertFalse(activity.getViewModel().getIncorrectPasscode());
-        type(activity, 4);
-        assertTrue(activity.isFinishing());
+        tap(passcode, passcode.getString(R.string.delete));
+        assertFalse(passcode.getViewModel().getIncorrectPasscode());
+        type(passcode, "4");
+        assertTrue(passcode.isFinishing());
         assertEquals(1234, store.getPasscode());
     }
 
-    /** Taps on the keypad's digit keys (key 0 is "1", key 1 is "0", keys 3..10 are "2".."9"). */
-    private static void type(PasscodeActivity activity, int... digits) {
-        for (int d : digits) new PinDigitClickHandler(activity, d == 1 ? 0 : d == 0 ? 1 : d + 1).invoke();
+    /** Taps the switch that follows that label on the screen (the toolbar's title says the same words, and the fingerprint switch is just above). */
+    private static void toggle(Activity activity, String label) {
+        Screens.node(activity, label);
+        ViewRootForTest compose = (ViewRootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        AccessibilityAction<Function0<Boolean>> click = switchAfter(compose.getSemanticsOwner().getRootSemanticsNode(), label).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+    }
+
+    private static SemanticsNode switchAfter(SemanticsNode parent, String label) {
+        List<SemanticsNode> row = parent.getChildren();
+        for (int i = 0; i < row.size(); i++) {
+            SemanticsConfiguration c = row.get(i).getConfig();
+            boolean labelled = c.contains(SemanticsProperties.INSTANCE.getText()) && c.get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(label);
+            if (labelled && i + 1 < row.size() && row.get(i + 1).getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) return row.get(i + 1);
+            SemanticsNode inner = switchAfter(row.get(i), label);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Taps the keypad's keys. */
+    private static void type(PasscodeActivity activity, String digits) {
+        for (char d : digits.toCharArray()) tap(activity, String.valueOf(d));
     }
 }
