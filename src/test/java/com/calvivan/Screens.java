@@ -68,11 +68,15 @@ public final class Screens {
 
     /** Opens Settings as a user does: the launcher with the stored session, the menu from the discover page, its settings row. */
     public static SettingsActivity settings() {
-        MainActivity main = launch();
-        main.findViewById(R.id.fragment_discover_iv_menu).performClick();
-        TestBackend.await(() -> main.findViewById(R.id.fragment_menu_bt_settings) != null);
-        main.findViewById(R.id.fragment_menu_bt_settings).performClick();
+        menu(launch(), R.id.fragment_menu_bt_settings);
         return opened(SettingsActivity.class);
+    }
+
+    /** Opens the menu from the main screen's discover page and taps its row with that id once the menu shows it. */
+    public static void menu(MainActivity main, int row) {
+        main.findViewById(R.id.fragment_discover_iv_menu).performClick();
+        TestBackend.await(() -> main.findViewById(row) != null && main.findViewById(row).getVisibility() == View.VISIBLE);
+        main.findViewById(row).performClick();
     }
 
     /** Waits until the app starts a screen of that type (others started on the way are passed over) and starts it as the system would. */
@@ -138,7 +142,7 @@ public final class Screens {
         return profile;
     }
 
-    /** Waits until the screen, or a dialog over it, shows a Compose node with that text, and gives it. */
+    /** Waits until the screen, or a dialog over it, shows a Compose node with that text (or icon label), and gives it. */
     public static SemanticsNode node(Activity activity, String text) {
         TestBackend.await(() -> find(activity, text) != null);
         return find(activity, text);
@@ -201,7 +205,10 @@ public final class Screens {
         for (SemanticsNode child : node.getChildren()) find(child, text, found);
     }
 
+    /** Whether the node's text, or the label of an icon in it (a screen reader's word for it), is that text. */
     private static boolean says(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text)) return true;
         if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) return false;
         for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) if (s.getText().equals(text)) return true;
         return false;
