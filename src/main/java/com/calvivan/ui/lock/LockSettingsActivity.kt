@@ -93,7 +93,7 @@ class LockSettingsActivity : BaseBusActivity() {
 @Composable
 fun LockSettingsToolbar(activity: LockSettingsActivity) {
     CenterAlignedTopAppBar(
-        title = { Text(stringResource(R.string.use_passcode), color = colorResource(R.color.primary_text)) },
+        title = { Text(stringResource(R.string.settings_security), color = colorResource(R.color.primary_text)) },
         navigationIcon = {
             IconButton(onClick = { activity.finish() }) {
                 Icon(Icons.Filled.ArrowBack, stringResource(R.string.back), tint = colorResource(R.color.primary_text))

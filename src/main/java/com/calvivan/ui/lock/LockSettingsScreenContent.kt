@@ -14,6 +14,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -113,7 +114,18 @@ fun LockSettingsScreenContent(activity: LockSettingsActivity) {
                         .fillMaxWidth()
                         .padding(16.dp)
                 ) {
-
+                    val (label, value) = createRefs()
+                    val sec = activity.viewModel.lockAppInSec
+                    Text(
+                        stringResource(R.string.auto_lock),
+                        Modifier.constrainAs(label) { start.linkTo(parent.start) },
+                        color = colorResource(R.color.primary_text)
+                    )
+                    Text(
+                        if (sec < 60) "$sec${stringResource(R.string.seconds)}" else "${sec / 60}${stringResource(R.string.minutes)}",
+                        Modifier.constrainAs(value) { end.linkTo(parent.end) },
+                        color = colorResource(R.color.secondary_text)
+                    )
                 }
             }
 

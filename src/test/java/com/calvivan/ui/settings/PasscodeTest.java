@@ -67,7 +67,7 @@ public class PasscodeTest {
         assertEquals(1234, store.getPasscode());
     }
 
-    /** Taps the switch that follows that label on the screen (the toolbar's title says the same words, and the fingerprint switch is just above). */
+    /** Taps the switch that follows that label on the screen (Screens.tap would take the fingerprint switch just above it). */
     private static void toggle(Activity activity, String label) {
         Screens.node(activity, label);
         ViewRootForTest compose = (ViewRootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
