@@ -13,8 +13,8 @@ import com.calvivan.R
 import com.calvivan.base.ui.dialog.fragment.ConfirmationDialogFragment
 import com.calvivan.base.ui.gallery.GalleryActivity
 import com.calvivan.app.App
+import com.calvivan.base.core.dagger.EventBusModule
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import org.greenrobot.eventbus.EventBus
 
 /**
  * Bottom sheet of the content screen listing where new media comes from. A choice sets which
@@ -52,8 +52,7 @@ abstract class ChooseMediaBottomSheet : BottomSheetDialogFragment() {
         val type = uploadType(which)
         if (type != 0) {
             requireActivity().intent.putExtra(Constants.EXTRA_AVATAR_UPLOAD_TYPE, type)
-            // The bus the graph provides is also the default one.
-            EventBus.getDefault().postSticky(ManageContentActivity.UploadAvatarEvent())
+            EventBusModule.eventBus.postSticky(ManageContentActivity.UploadAvatarEvent())
         } else {
             onOtherOption(which)
         }
