@@ -121,8 +121,6 @@ class ManageContentActivity : BaseBusActivity() {
     private var photoPadding = 0F
     private var featuredPhotos: ArrayList<Media> = arrayListOf()
 
-    private var getMeInProgress: Boolean = false
-
     internal lateinit var binding: ActivityManagePhotosBinding
 
     private val avatarCameraPermissionLauncher =
@@ -381,9 +379,9 @@ class ManageContentActivity : BaseBusActivity() {
     }
 
     private fun refreshMe() {
-        // Avoids queueing a second GetMeJob while one is still reported as in progress.
-        if (!getMeInProgress)
-            jobManager.addJobInBackground(GetMeJob())
+        // Queued even while a refresh runs (that one may have read the profile before this
+        // change); GetMeJob's single id lets one wait behind it and drops any further copy.
+        jobManager.addJobInBackground(GetMeJob())
     }
 
     private fun fillView(user: User?) {
@@ -543,7 +541,6 @@ class ManageContentActivity : BaseBusActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OnGetMeEvent) {
         ErrorToast.showIfNeeded(this, event)
-        getMeInProgress = event.isInProgress
         event.user?.let { fillView(it) }
     }
 
