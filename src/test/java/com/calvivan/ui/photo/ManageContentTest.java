@@ -6,32 +6,37 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-
-import androidx.fragment.app.DialogFragment;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
-import com.calvivan.base.core.dagger.EventBusModule;
-import com.calvivan.base.core.model.ContentType;
 import com.calvivan.base.core.model.Media;
 import com.calvivan.base.core.store.UserDataStore;
-import com.calvivan.core.jobs.image.event.OnAddImageEvent;
+import com.calvivan.base.ui.dialog.fragment.ConfirmationDialogFragment;
 import com.calvivan.core.jobs.image.event.OnImageActionEvent;
 import com.calvivan.core.jobs.image.event.OnReoderImagesEvent;
-import com.calvivan.ui.dialog.CropImageDialogFragment;
+import com.calvivan.ui.main.MainActivity;
 import com.calvivan.ui.misc.DraggableGridViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 /** Job 30: a creator adds two photos on the manage-content screen, swaps them and deletes both. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,43 +49,56 @@ public class ManageContentTest {
     public void addReorderAndDeletePhotos() throws Exception {
         TestBackend.SERVER.addInviteCode("creator30", true);
         TestBackend.register("photos30@creator.example", "photo_creator30", "creator30");
-        Jobs.signIn("photos30@creator.example", "photo_creator30");
+        MainActivity main = Screens.mainScreen("photos30@creator.example", "photo_creator30");
         UserDataStore store = App.get().getUserDataStore();
+        main.findViewById(R.id.fragment_discover_iv_menu).performClick();
+        TestBackend.await(() -> main.findViewById(R.id.fragment_menu_bt_manage_content) != null);
+        main.findViewById(R.id.fragment_menu_bt_manage_content).performClick();
         // the screen sizes its grid from its display, which Robolectric gives only to activity contexts
         System.setProperty("robolectric.createActivityContexts", "true");
-        ManageContentActivity screen = Robolectric.buildActivity(ManageContentActivity.class).setup().get();
+        ManageContentActivity screen = Screens.opened(ManageContentActivity.class);
         System.clearProperty("robolectric.createActivityContexts");
         DraggableGridViewPager grid = screen.findViewById(R.id.activity_manage_photos_vp_images);
 
-        // two cropped photos are uploaded, and the grid shows them after the profile refresh (cell 0 adds)
-        for (int width = 4; width < 6; width++) {
-            Bitmap bitmap = Bitmap.createBitmap(width, 3, Bitmap.Config.ARGB_8888);
-            OnAddImageEvent added = Jobs.after(() -> EventBusModule.eventBus.post(
-                    new CropImageDialogFragment.ImageCroppedEvent(bitmap, ContentType.FEATURED)), OnAddImageEvent.class);
-            assertTrue(added.getErrorMessage(), added.isSuccessful());
-        }
+        // the add cell offers the gallery; the two photos picked there are uploaded and the grid shows them
+        grid.getChildAt(0).performClick();
+        ((ViewGroup) Screens.fragment(screen, ChooseFeaturedPhotoBottomSheet.class).requireView()).getChildAt(1).performClick();
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, photo("a.png")));
+        picked.getClipData().addItem(new ClipData.Item(photo("b.png")));
+        shadowOf(screen).receiveResult(Screens.started(i -> "image/*".equals(i.getType())), Activity.RESULT_OK, picked);
         TestBackend.await(() -> grid.adapter.getItem(2) != null);
         String first = ((Media) grid.adapter.getItem(1)).getPublicId(), second = ((Media) grid.adapter.getItem(2)).getPublicId();
 
         // dragging the first photo onto the second stores the new order on the server
-        assertTrue(Jobs.after(() -> grid.onRearrangeListener.onRearrange(1, 2), OnReoderImagesEvent.class).isSuccessful());
+        TestBackend.await(() -> grid.getChildAt(2).getWidth() > 0); // the grid has laid its cells out
+        grid.getChildAt(1).performLongClick();
+        View onto = grid.getChildAt(2);
+        MotionEvent drop = MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, onto.getLeft() + 1, onto.getTop() + 1, 0);
+        assertTrue(Jobs.after(() -> grid.dispatchTouchEvent(drop), OnReoderImagesEvent.class).isSuccessful());
         TestBackend.await(() -> second.equals(store.getUser().getSafeFeatured().get(0).getPublicId()));
 
-        // deleting from the photo's info screen; the last photo of a creator asks first
-        assertTrue(Jobs.after(() -> deleteFirstCell(screen, grid), OnImageActionEvent.class).isSuccessful());
+        // deleting from the photo's own screen; the last photo of a creator asks first
+        assertTrue(Jobs.after(() -> deleteFirstPhoto(screen, grid), OnImageActionEvent.class).isSuccessful());
         TestBackend.await(() -> store.getUser().getSafeFeatured().size() == 1 && grid.adapter.getItem(2) == null);
         assertEquals(first, ((Media) grid.adapter.getItem(1)).getPublicId());
-        deleteFirstCell(screen, grid);
-        ShadowLooper.idleMainLooper();
-        DialogFragment warning = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ConfirmationDialogFragment");
-        assertTrue(Jobs.after(() -> ((AlertDialog) warning.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(),
-                OnImageActionEvent.class).isSuccessful());
+        deleteFirstPhoto(screen, grid);
+        AlertDialog warning = (AlertDialog) Screens.fragment(screen, ConfirmationDialogFragment.class).getDialog();
+        assertTrue(Jobs.after(() -> warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick(), OnImageActionEvent.class).isSuccessful());
         TestBackend.await(() -> store.getUser().getSafeFeatured().isEmpty());
     }
 
-    private static void deleteFirstCell(ManageContentActivity screen, DraggableGridViewPager grid) {
-        grid.onItemClickListener.onItemClick(1, null);
-        Intent info = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(info, Activity.RESULT_OK, new Intent().putExtras(info));
+    private static Uri photo(String name) throws Exception {
+        File file = new File(App.get().getCacheDir(), name);
+        ImageIO.write(new BufferedImage(40, 60, BufferedImage.TYPE_INT_RGB), "png", file);
+        return Uri.fromFile(file);
+    }
+
+    /** Opens the first photo's screen from the grid and taps its delete button, which hands the photo back. */
+    private static void deleteFirstPhoto(ManageContentActivity screen, DraggableGridViewPager grid) {
+        grid.getChildAt(1).performClick();
+        ContentInfoActivity info = Screens.opened(ContentInfoActivity.class);
+        ((ViewGroup) ((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(screen).receiveResult(info.getIntent(), shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
     }
 }
