@@ -148,7 +148,13 @@ class ManageContentActivity : BaseBusActivity() {
      * featured photo. A null file means the capture was cancelled or failed, and it is ignored.
      */
     private fun handleMediaResult(result: ActivityResult, path: Int) {
-        MediaIntentUtils.handleOnActivityResult(this, path, result.resultCode, result.data) { files, _, _, _ ->
+        // The result is read by its camera request code; the path code only picks the follow-up.
+        val code = when (path) {
+            5 -> MediaIntentUtils.REQUEST_CODE_CAMERA_PICTURE_AVATAR
+            6 -> MediaIntentUtils.REQUEST_CODE_CAMERA_VIDEO_GREETING
+            else -> MediaIntentUtils.REQUEST_CODE_CAMERA_PICTURE
+        }
+        MediaIntentUtils.handleOnActivityResult(this, code, result.resultCode, result.data) { files, _, _, _ ->
             val it = files?.firstOrNull()
             if (it != null) {
                 when (path) {
