@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +24,11 @@ import com.calvivan.TestBackend;
 import com.calvivan.app.App;
 import com.calvivan.base.core.model.Media;
 import com.calvivan.base.core.store.UserDataStore;
+import com.calvivan.base.utils.MediaUtils;
 import com.calvivan.base.ui.dialog.fragment.ConfirmationDialogFragment;
 import com.calvivan.core.jobs.image.event.OnImageActionEvent;
 import com.calvivan.core.jobs.image.event.OnReoderImagesEvent;
+import com.calvivan.ui.dialog.CropImageDialogFragment;
 import com.calvivan.ui.main.MainActivity;
 import com.calvivan.ui.misc.DraggableGridViewPager;
 
@@ -60,13 +63,22 @@ public class ManageContentTest {
         System.clearProperty("robolectric.createActivityContexts");
         DraggableGridViewPager grid = screen.findViewById(R.id.activity_manage_photos_vp_images);
 
-        // the add cell offers the gallery; the two photos picked there are uploaded and the grid shows them
+        // the add cell offers the gallery: a photo picked there is uploaded and the grid shows it
         grid.getChildAt(0).performClick();
         ((ViewGroup) Screens.fragment(screen, ChooseFeaturedPhotoBottomSheet.class).requireView()).getChildAt(1).performClick();
-        Intent picked = new Intent();
-        picked.setClipData(ClipData.newRawUri(null, photo("a.png")));
-        picked.getClipData().addItem(new ClipData.Item(photo("b.png")));
-        shadowOf(screen).receiveResult(Screens.started(i -> "image/*".equals(i.getType())), Activity.RESULT_OK, picked);
+        Intent gallery = Screens.started(i -> "image/*".equals(i.getType()));
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(new File(App.get().getCacheDir(), "a.png")))));
+        TestBackend.await(() -> grid.adapter.getItem(1) != null);
+
+        // or the camera: the photo it takes is cropped, and the crop's OK uploads it
+        shadowOf(App.get()).grantPermissions(Manifest.permission.CAMERA);
+        grid.getChildAt(0).performClick();
+        ((ViewGroup) Screens.fragment(screen, ChooseFeaturedPhotoBottomSheet.class).requireView()).getChildAt(0).performClick();
+        Intent camera = Screens.started(i -> MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()));
+        photo(new File(MediaUtils.INSTANCE.getCameraImagePath()));
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+        AlertDialog crop = (AlertDialog) Screens.fragment(screen, CropImageDialogFragment.class).getDialog();
+        crop.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestBackend.await(() -> grid.adapter.getItem(2) != null);
         String first = ((Media) grid.adapter.getItem(1)).getPublicId(), second = ((Media) grid.adapter.getItem(2)).getPublicId();
 
@@ -88,10 +100,9 @@ public class ManageContentTest {
         TestBackend.await(() -> store.getUser().getSafeFeatured().isEmpty());
     }
 
-    private static Uri photo(String name) throws Exception {
-        File file = new File(App.get().getCacheDir(), name);
+    private static File photo(File file) throws Exception {
         ImageIO.write(new BufferedImage(40, 60, BufferedImage.TYPE_INT_RGB), "png", file);
-        return Uri.fromFile(file);
+        return file;
     }
 
     /** Opens the first photo's screen from the grid and taps its delete button, which hands the photo back. */
