@@ -121,8 +121,6 @@ class ManageContentActivity : BaseBusActivity() {
     private var photoPadding = 0F
     private var featuredPhotos: ArrayList<Media> = arrayListOf()
 
-    private var getMeInProgress: Boolean = false
-
     internal lateinit var binding: ActivityManagePhotosBinding
 
     private val avatarCameraPermissionLauncher =
@@ -150,7 +148,13 @@ class ManageContentActivity : BaseBusActivity() {
      * featured photo. A null file means the capture was cancelled or failed, and it is ignored.
      */
     private fun handleMediaResult(result: ActivityResult, path: Int) {
-        MediaIntentUtils.handleOnActivityResult(this, path, result.resultCode, result.data) { files, _, _, _ ->
+        // The result is read by its camera request code; the path code only picks the follow-up.
+        val code = when (path) {
+            5 -> MediaIntentUtils.REQUEST_CODE_CAMERA_PICTURE_AVATAR
+            6 -> MediaIntentUtils.REQUEST_CODE_CAMERA_VIDEO_GREETING
+            else -> MediaIntentUtils.REQUEST_CODE_CAMERA_PICTURE
+        }
+        MediaIntentUtils.handleOnActivityResult(this, code, result.resultCode, result.data) { files, _, _, _ ->
             val it = files?.firstOrNull()
             if (it != null) {
                 when (path) {
@@ -381,9 +385,9 @@ class ManageContentActivity : BaseBusActivity() {
     }
 
     private fun refreshMe() {
-        // Avoids queueing a second GetMeJob while one is still reported as in progress.
-        if (!getMeInProgress)
-            jobManager.addJobInBackground(GetMeJob())
+        // Queued even while a refresh runs (that one may have read the profile before this
+        // change); GetMeJob's single id lets one wait behind it and drops any further copy.
+        jobManager.addJobInBackground(GetMeJob())
     }
 
     private fun fillView(user: User?) {
@@ -543,7 +547,6 @@ class ManageContentActivity : BaseBusActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OnGetMeEvent) {
         ErrorToast.showIfNeeded(this, event)
-        getMeInProgress = event.isInProgress
         event.user?.let { fillView(it) }
     }
 
