@@ -209,7 +209,7 @@ class ChatFragment : BaseBusFragment(), ChatAdapter.OnMessageClickListener,
             messageNotification.chattingUser = user
             if (user != null) {
                 messageNotification.cancelChatNotification(user.id)
-                if (chat != null) ChatFragmentRunnable(this, 0).run()
+                if (chat != null) ChatFragmentRunnable(this, 0).run() else jobManager.addJobInBackground(CreateChatJob(user.id))
                 view?.postDelayed(ChatFragmentRunnable(this, 1), 500)
             }
             (activity as? MainActivity)?.sharedMedia?.let { uri ->
