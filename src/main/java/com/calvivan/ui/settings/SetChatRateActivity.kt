@@ -119,7 +119,7 @@ class SetChatRateActivity : BaseBusActivity(), CircularSlider.OnSliderMovedListe
         val floatPosition = priceLevel / 5.5f
         binding.activitySetMessagePriceSlider.setAngleByPercent(floatPosition)
         binding.activitySetMessagePriceBtConfirm.setOnClickListener {
-            // Confirm only closes the screen; no rate is passed back from this handler.
+            setResult(RESULT_OK, Intent().putExtra(INTENT_RATE, priceLevel))
             finish()
         }
         // Called by hand so the labels, colours and confirm button match the starting rate before
