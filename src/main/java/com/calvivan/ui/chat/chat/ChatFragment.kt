@@ -41,6 +41,7 @@ import com.calvivan.base.ui.gallery.event.SendContentEvent
 import com.calvivan.base.ui.misc.ErrorToast
 import com.calvivan.core.event.OnSendImageToChatEvent
 import com.calvivan.core.event.OnSocketEvent
+import com.calvivan.core.event.TippedEvent
 import com.calvivan.core.jobs.chat.BuyContentJob
 import com.calvivan.core.jobs.chat.CreateChatJob
 import com.calvivan.core.jobs.chat.GetMessagesJob
@@ -64,6 +65,8 @@ import com.calvivan.ui.dialog.BuyContentDialogFragment
 import com.calvivan.ui.dialog.BuyCreditsForContentDialogFragment
 import com.calvivan.ui.main.MainActivity
 import com.calvivan.ui.notification.MessageNotification
+import com.calvivan.ui.settings.WebActivity
+import com.calvivan.ui.settings.WebFragment
 import com.calvivan.utils.MediaIntentUtils
 import com.calvivan.utils.isCameraPermission
 import com.birbit.android.jobqueue.JobManager
@@ -180,6 +183,7 @@ class ChatFragment : BaseBusFragment(), ChatAdapter.OnMessageClickListener,
         binding.fragmentChatBtSend.setOnClickListener { sendTextMessage() }
         binding.fragmentChatBtPhotoMenu.setOnClickListener { showPhotoMenu() }
         binding.fragmentChatIvMenu.setOnClickListener { showChatMenu(it) }
+        binding.fragmentChatBtTip.setOnClickListener { chat?.let { WebActivity.start(requireActivity(), WebFragment.PAGE.TIPS, user, it.id) } }
         binding.fragmentChatEtMessage.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -536,6 +540,12 @@ class ChatFragment : BaseBusFragment(), ChatAdapter.OnMessageClickListener,
         messages.remove(event.message)
         putMessage(paid)
         showMessages()
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onEvent(event: TippedEvent) {
+        bus.removeStickyEvent(event)
+        TippedDialog.showDialog(parentFragmentManager, event.user, event.amount)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
