@@ -29,6 +29,7 @@ import com.calvivan.core.jobs.auth.event.OnCreateProfileEvent
 import com.calvivan.core.jobs.auth.event.OnSignUserEvent
 import com.calvivan.core.jobs.provider.SaveReferralJob
 import com.calvivan.core.jobs.users.GetMeJob
+import com.calvivan.core.messaging.MessagingService
 import com.calvivan.ui.auth.event.OpenAccountTerminatedPopupEvent
 import com.calvivan.ui.auth.event.OpenCheckEmailScreenEvent
 import com.calvivan.ui.auth.event.OpenCreateProfileScreenEvent
@@ -82,12 +83,13 @@ class OnboardingSupervisor @Inject constructor(
         eventBus.post(OpenDiscoverScreenEvent())
         // Read before the delay so the later referral send uses the value present at completion.
         val referral = userDataStore.referral
-        // Runs 1500 ms after the discover screen is requested, on the main thread, and sends only
-        // when a referral was stored.
+        // Runs 1500 ms after the discover screen is requested, on the main thread: sends the
+        // referral only when one was stored, and opens the socket for the new session.
         Handler(Looper.getMainLooper()).postDelayed({
             if (referral != null) {
                 jobManager.addJobInBackground(SaveReferralJob(referral))
             }
+            MessagingService.start(context)
         }, 1500)
     }
 
