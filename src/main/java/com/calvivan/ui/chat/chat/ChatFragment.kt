@@ -56,6 +56,7 @@ import com.calvivan.core.jobs.chat.event.OnGetCreateChatEvent
 import com.calvivan.core.jobs.chat.event.OnGetMessagesEvent
 import com.calvivan.core.jobs.chat.event.OnSentMessageEvent
 import com.calvivan.core.jobs.chat.event.OnUpdateMessagesEvent
+import com.calvivan.core.jobs.users.GetMeJob
 import com.calvivan.core.jobs.users.event.OnBlockMediaEvent
 import com.calvivan.core.jobs.users.event.OnUnBlockMediaEvent
 import com.calvivan.core.socket.SocketFactory
@@ -538,8 +539,10 @@ class ChatFragment : BaseBusFragment(), ChatAdapter.OnMessageClickListener,
         ErrorToast.showIfNeeded(context, event)
         val paid = event.paidMessage ?: return
         messages.remove(event.message)
+        paid.isContentChanged = true
         putMessage(paid)
         showMessages()
+        jobManager.addJobInBackground(GetMeJob())
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
