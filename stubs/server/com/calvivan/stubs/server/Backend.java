@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -1098,12 +1099,45 @@ final class Backend {
         String format = BackendServer.format(file.filename, file.bytes);
         String ct = BackendServer.contentType(format, file.contentType, videoHint);
         MediaRec m = store(me.id, kind, file.bytes, ct, format);
+        if (m.video) m.length = videoLength(file.bytes);
         if (id != null && !id.isEmpty()) {
             media.remove(m.key);
             m.key = m.publicId = id;
             media.put(id, m);
         }
         return m;
+    }
+
+    /** The length in seconds of an MP4 (ISO media) upload, from the movie header box moov/mvhd; null without one. */
+    static Float videoLength(byte[] b) {
+        ByteBuffer in = ByteBuffer.wrap(b);
+        int end = b.length;
+        try {
+            while (in.position() + 8 <= end) {
+                int at = in.position();
+                long size = in.getInt() & 0xffffffffL;
+                String type = new String(b, at + 4, 4, StandardCharsets.ISO_8859_1);
+                in.position(at + 8);
+                if (size == 1) size = in.getLong();
+                else if (size == 0) size = end - at;
+                if (type.equals("moov")) {
+                    end = (int) Math.min(end, at + size); // read the boxes inside it
+                } else if (type.equals("mvhd")) {
+                    boolean v1 = in.get() == 1; // version 1 has 64-bit times
+                    in.position(in.position() + 3 + (v1 ? 16 : 8));
+                    long scale = in.getInt() & 0xffffffffL;
+                    long duration = v1 ? in.getLong() : in.getInt() & 0xffffffffL;
+                    return scale == 0 ? null : (float) duration / scale;
+                } else if (size < 8) {
+                    return null;
+                } else {
+                    in.position((int) Math.min(end, at + size));
+                }
+            }
+        } catch (RuntimeException e) {
+            return null; // a cut-off box
+        }
+        return null;
     }
 
     JsonObject uploadMedia(Req r) {
