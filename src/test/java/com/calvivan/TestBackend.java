@@ -19,6 +19,11 @@ public final class TestBackend {
 
     /** The same, with a starting balance of credits. */
     public static String register(String email, String password, String code, int credits) throws java.io.IOException {
+        return register(email, password, code, credits, false);
+    }
+
+    /** The same; verified: the e-mail address is confirmed (the app asks an unconfirmed user to confirm it before opening a chat). */
+    public static String register(String email, String password, String code, int credits, boolean verified) throws java.io.IOException {
         com.google.gson.JsonObject body = new com.google.gson.JsonObject();
         body.addProperty("email", email);
         body.addProperty("password", password);
@@ -26,6 +31,7 @@ public final class TestBackend {
         body.addProperty("display_name", password);
         body.addProperty("code_used", code);
         body.addProperty("credits", credits);
+        body.addProperty("email_verified", verified);
         okhttp3.Request request = new okhttp3.Request.Builder().url(SERVER.url() + "/v1/users")
                 .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json"))).build();
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {

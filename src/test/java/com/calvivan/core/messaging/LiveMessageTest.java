@@ -1,21 +1,28 @@
 package com.calvivan.core.messaging;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
+import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.TestBackend;
+import com.calvivan.app.App;
 import com.calvivan.base.core.api.alua.service.ChatService;
-import com.calvivan.base.core.model.SocketType;
-import com.calvivan.core.event.OnSocketEvent;
+import com.calvivan.ui.chat.chat.ChatFragment;
+import com.calvivan.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
 
-/** Job 50: with the messaging service's socket open, another user's message arrives as a live event. */
+/** Job 50: after signing in on the sign-in screen, a message from the other account shows up live in the open chat. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMessageTest {
     static {
@@ -23,28 +30,38 @@ public class LiveMessageTest {
     }
 
     @Test
-    public void otherUsersMessageArrivesOnTheSocket() throws Exception {
+    public void otherAccountsMessageArrivesAfterSigningIn() throws Exception {
         TestBackend.SERVER.addInviteCode("creator50", true);
         TestBackend.register("live@creator.example", "live_creator", "creator50");
-        String fan = TestBackend.register("live@fan.example", "live_fan", "tiger1");
-        Jobs.signIn("live@fan.example", "live_fan");
-        ServiceController<MessagingService> service = Robolectric.buildService(MessagingService.class).create();
-        TestBackend.await(() -> service.get().socketFactory.isSocketOpened());
-        try {
-            // the creator writes from elsewhere; the app only holds the fan's socket
-            ChatService creator = Jobs.signIn("live@creator.example", "live_creator");
-            OnSocketEvent live = Jobs.after(() -> {
-                try {
-                    creator.textMessage(fan, creator.createChat(fan).getId(), "live hello");
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-            }, OnSocketEvent.class, e -> true);
-            assertEquals(SocketType.MESSAGE, live.socket.getType());
-            assertEquals("live hello", live.socket.getText());
-            assertEquals(fan, live.socket.getRecipientId());
-        } finally {
-            service.destroy();
+        String fan = TestBackend.register("live@fan.example", "live_fan", "tiger1", 0, true);
+        ChatService creator = Jobs.signIn("live@creator.example", "live_creator");
+        String creatorToken = App.get().getUserDataStore().getToken();
+        String chatId = creator.createChat(fan).getId();
+        creator.textMessage(fan, chatId, "hello");
+        App.get().getUserDataStore().clear();
+
+        // the fan signs in on the launcher's screen and opens the chat; the creator writes from elsewhere
+        MainActivity main = ChatScreens.signInOnScreen("live@fan.example", "live_fan");
+        ChatFragment chat = ChatScreens.openChat(main, "live_creator");
+        TestBackend.await(() -> ChatScreens.bubble(chat, "hello") != null);
+
+        // the signed-in app asks for its messaging service, which the system then starts
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        TestBackend.await(() -> app.peekNextStartedService() != null);
+        Intent start = app.getNextStartedService();
+        assertEquals(MessagingService.class.getName(), start.getComponent().getClassName());
+        ServiceController<MessagingService> service = Robolectric.buildService(MessagingService.class, start).create().startCommand(0, 1);
+        TestBackend.await(() -> chat.socketFactory.isSocketOpened());
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("chat_id", chatId);
+        body.addProperty("recipient_id", fan);
+        body.addProperty("text", "live hello");
+        okhttp3.Request send = new okhttp3.Request.Builder().url(TestBackend.SERVER.url() + "/v1/messages").header("access-token", creatorToken)
+                .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(send).execute()) {
+            if (!response.isSuccessful()) throw new AssertionError(response.code());
         }
+        TestBackend.await(() -> ChatScreens.bubble(chat, "live hello") != null);
+        service.destroy();
     }
 }

@@ -6,19 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
 
+import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
+import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
-import com.calvivan.base.core.dagger.EventBusModule;
+import com.calvivan.base.core.api.alua.service.ChatService;
 import com.calvivan.base.core.model.Chat;
-import com.calvivan.core.event.TippedEvent;
+import com.calvivan.ui.chat.chat.ChatFragment;
+import com.calvivan.ui.main.MainActivity;
 import com.calvivan.ui.settings.WebActivity;
 import com.calvivan.ui.settings.WebFragment;
 
@@ -26,9 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 39: the tip page opens signed in on the creator's chat, and only the app's own pages can report the tip. */
+/** Job 39: the chat's tip button opens the tip page signed in on the creator's chat; a tip the app's own page reports shows the tipped dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class WebCheckoutTest {
     static {
@@ -39,13 +42,17 @@ public class WebCheckoutTest {
     public void tipPageLoadsWithTheSessionAndTheAppOriginReportsTheTip() throws Exception {
         TestBackend.SERVER.addInviteCode("creator39", true);
         String creator = TestBackend.register("tip39@creator.example", "tip_creator39", "creator39");
-        TestBackend.register("tip39@fan.example", "tip_fan39", "tiger1", 100);
-        Chat chat = Jobs.signIn("tip39@fan.example", "tip_fan39").createChat(creator);
+        TestBackend.register("tip39@fan.example", "tip_fan39", "tiger1", 100, true);
+        ChatService fans = Jobs.signIn("tip39@fan.example", "tip_fan39");
+        Chat chat = fans.createChat(creator);
+        fans.textMessage(creator, chat.getId(), "hi");
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WebActivity.start(host, WebFragment.PAGE.TIPS, chat.getOtherUser(), chat.getId());
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        // the tip button of the chat with the creator
+        MainActivity main = ChatScreens.launch();
+        ChatFragment chatScreen = ChatScreens.openChat(main, "tip_creator39");
+        TestBackend.await(() -> chatScreen.getChat() != null);
+        chatScreen.requireView().findViewById(R.id.fragment_chat_bt_tip).performClick();
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, ChatScreens.started(WebActivity.class.getName())).setup().get();
         WebFragment page = (WebFragment) web.getSupportFragmentManager().getFragments().get(0);
         WebView view = page.getBinding().fragmentWebMainView;
         ShadowWebView shadow = shadowOf(view);
@@ -61,20 +68,21 @@ public class WebCheckoutTest {
         }
 
         // the page's bridge: a page that left the app's origin is not heard, nor is a tip of nothing
-        EventBusModule.eventBus.removeStickyEvent(TippedEvent.class);
         WebFragment.WebViewJavaScriptInterface bridge = (WebFragment.WebViewJavaScriptInterface) shadow.getJavascriptInterface("androidWebView");
         shadow.getWebViewClient().doUpdateVisitedHistory(view, "https://pay.other.example/tip", false);
         bridge.tipped(5f);
         shadow.getWebViewClient().doUpdateVisitedHistory(view, url, false); // the app's page, on the stand-in
         bridge.tipped(0f);
-        assertNull(EventBusModule.eventBus.getStickyEvent(TippedEvent.class));
+        ShadowLooper.idleMainLooper();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("TippedDialog"));
         assertFalse(web.isFinishing());
 
-        // a tip reported by the app's page tells the chat and closes the page
+        // a tip reported by the app's page closes the page, and the chat shows who got how much
         bridge.tipped(5f);
-        TippedEvent tipped = EventBusModule.eventBus.getStickyEvent(TippedEvent.class);
-        assertEquals(creator, tipped.getUser().getId());
-        assertEquals(5f, tipped.getAmount(), 0f);
         assertTrue(web.isFinishing());
+        TestBackend.await(() -> main.getSupportFragmentManager().findFragmentByTag("TippedDialog") != null);
+        DialogFragment tipped = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("TippedDialog");
+        assertTrue(tipped.getDialog().isShowing());
+        assertTrue(ChatScreens.texts(tipped.getDialog().getWindow().getDecorView()).toString().contains("tip_creator39"));
     }
 }

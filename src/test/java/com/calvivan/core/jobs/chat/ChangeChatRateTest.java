@@ -2,19 +2,36 @@ package com.calvivan.core.jobs.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
+import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.base.core.api.alua.service.ChatService;
-import com.calvivan.base.core.model.Chat;
 import com.calvivan.core.jobs.chat.event.OnChangeChatRateEvent;
+import com.calvivan.ui.chat.chat.ChangeChatRateDialogFragment;
+import com.calvivan.ui.chat.chat.ChatFragment;
+import com.calvivan.ui.main.MainActivity;
+import com.calvivan.ui.settings.CircularSlider;
+import com.calvivan.ui.settings.SetChatRateActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Job 22: a creator sets the price of one chat; the fan sees it, and can't set it himself. */
+/** Job 22: a creator sets one chat's price from the chat menu; the fan's next message is charged it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeChatRateTest {
     static {
@@ -22,20 +39,41 @@ public class ChangeChatRateTest {
     }
 
     @Test
-    public void creatorSetsTheChatsNewRate() throws Exception {
+    public void creatorSetsTheChatsPriceFromTheMenu() throws Exception {
         TestBackend.SERVER.addInviteCode("creator22", true);
-        String creator = TestBackend.register("rate@creator.example", "rate_creator", "creator22");
-        String fan = TestBackend.register("rate@fan.example", "rate_fan", "tiger1");
-
-        Chat chat = Jobs.signIn("rate@creator.example", "rate_creator").createChat(fan);
-        OnChangeChatRateEvent changed = Jobs.run(new ChangeChatRateJob(chat, 30), OnChangeChatRateEvent.class);
-        assertTrue(changed.getErrorMessage(), changed.isSuccessful());
-        assertEquals(30f, changed.chat.getNewCreditRate(), 0f);
-
+        String creator = TestBackend.register("rate@creator.example", "rate_creator", "creator22", 0, true);
+        TestBackend.register("rate@fan.example", "rate_fan", "tiger1", 50);
         ChatService fans = Jobs.signIn("rate@fan.example", "rate_fan");
-        Chat seen = fans.getChat(creator);
-        assertEquals(30f, seen.getNewCreditRate(), 0f);
-        assertTrue(Jobs.run(new ChangeChatRateJob(seen, 0), OnChangeChatRateEvent.class).hasError());
-        assertEquals(30f, fans.getChat(creator).getNewCreditRate(), 0f);
+        String chatId = fans.createChat(creator).getId();
+        assertEquals(50f, fans.textMessage(creator, chatId, "hi").getCredits(), 0f); // a new creator's chats are free
+
+        Jobs.signIn("rate@creator.example", "rate_creator");
+        MainActivity main = ChatScreens.launch();
+        ChatFragment chat = ChatScreens.openChat(main, "rate_fan");
+        TestBackend.await(() -> chat.getChat() != null);
+        ChatScreens.menu(chat, R.id.menu_chat_update_rate);
+
+        // the price screen: the slider turned to the fourth band (3 credits), then confirm
+        Intent request = ChatScreens.started(SetChatRateActivity.class.getName());
+        SetChatRateActivity screen = Robolectric.buildActivity(SetChatRateActivity.class, request).setup().get();
+        CircularSlider slider = screen.findViewById(R.id.activity_set_message_price_slider);
+        slider.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        slider.layout(0, 0, 600, 600);
+        double angle = Math.toRadians(slider.startAngle + 200);
+        slider.updateAngle((int) (slider.centerX + 200 * Math.cos(angle)), (int) (slider.centerY + 200 * Math.sin(angle)));
+        assertEquals("3", ((TextView) screen.findViewById(R.id.activity_set_message_price_tv_price)).getText().toString());
+        screen.findViewById(R.id.activity_set_message_price_bt_confirm).performClick();
+        assertTrue(screen.isFinishing());
+
+        // the chat asks to confirm the new price, and the server takes it
+        shadowOf(main).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        DialogFragment confirm = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(ChangeChatRateDialogFragment.class.getName());
+        OnChangeChatRateEvent changed = Jobs.after(() -> ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(),
+                OnChangeChatRateEvent.class);
+        assertTrue(changed.getErrorMessage(), changed.isSuccessful());
+
+        // the fan's next message costs the new price
+        assertEquals(47f, Jobs.signIn("rate@fan.example", "rate_fan").textMessage(creator, chatId, "still there?").getCredits(), 0f);
     }
 }

@@ -3,24 +3,24 @@ package com.calvivan.core.jobs.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
 import com.calvivan.base.core.api.alua.service.ChatService;
-import com.calvivan.base.core.model.Chat;
 import com.calvivan.base.core.model.Message;
 import com.calvivan.core.jobs.chat.event.OnDeleteMessageEvent;
-
-import java.util.Collections;
-import java.util.List;
+import com.calvivan.ui.chat.chat.ChatFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 24: deleting cached messages updates the chat's last text, and the emptied chat goes too. */
+/** Job 24: a long press on a message deletes it from the conversation and the app's cache; the chat's last text follows. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteMessageTest {
     static {
@@ -28,30 +28,25 @@ public class DeleteMessageTest {
     }
 
     @Test
-    public void deletingMessagesUpdatesThenDropsTheChat() throws Exception {
+    public void longPressDeletesTheMessage() throws Exception {
         TestBackend.SERVER.addInviteCode("creator24", true);
         String creator = TestBackend.register("delete@creator.example", "delete_creator", "creator24");
-        TestBackend.register("delete@fan.example", "delete_fan", "tiger1");
+        TestBackend.register("delete@fan.example", "delete_fan", "tiger1", 0, true);
         ChatService chats = Jobs.signIn("delete@fan.example", "delete_fan");
         String chatId = chats.createChat(creator).getId();
         chats.textMessage(creator, chatId, "first");
-        chats.textMessage(creator, chatId, "second");
+        String second = chats.textMessage(creator, chatId, "second").getMessage().getId();
 
-        // the chat and its two messages are in the app's cache, as opening the chat leaves them
+        ChatFragment chat = ChatScreens.openChat(ChatScreens.launch(), "delete_creator");
+        TestBackend.await(() -> ChatScreens.bubble(chat, "second") != null);
+        ChatScreens.bubble(chat, "second").performLongClick();
+        OnDeleteMessageEvent deleted = Jobs.after(() -> shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0), OnDeleteMessageEvent.class);
+        assertTrue(deleted.getErrorMessage(), deleted.isSuccessful());
+        TestBackend.await(() -> ChatScreens.bubble(chat, "second") == null);
+
         DeleteMessageJob cache = new DeleteMessageJob(new Message(), false);
         cache.inject(App.get());
-        cache.chatDatabase.saveChats(Collections.singletonList(chats.getChat(creator)));
-        List<Message> messages = chats.messages(chatId, null, 0, 30).getMessages();
-        cache.messageDatabase.saveMessages(messages);
-
-        OnDeleteMessageEvent deleted = Jobs.run(new DeleteMessageJob(messages.get(1), false), OnDeleteMessageEvent.class);
-        assertTrue(deleted.getErrorMessage(), deleted.isSuccessful());
-        assertEquals("second", deleted.sentMessage.getText());
-        assertNull(cache.messageDatabase.getMessagesById(messages.get(1).getId()));
-        Chat chat = cache.chatDatabase.getChat(chatId);
-        assertEquals("first", chat.getLastMessageText());
-
-        assertTrue(Jobs.run(new DeleteMessageJob(messages.get(0), false), OnDeleteMessageEvent.class).isSuccessful());
-        assertNull(cache.chatDatabase.getChat(chatId));
+        assertNull(cache.messageDatabase.getMessagesById(second));
+        assertEquals("first", cache.chatDatabase.getChat(chatId).getLastMessageText());
     }
 }

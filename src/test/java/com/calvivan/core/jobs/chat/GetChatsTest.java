@@ -1,20 +1,24 @@
 package com.calvivan.core.jobs.chat;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.EditText;
+
+import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
+import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.base.core.api.alua.service.ChatService;
-import com.calvivan.base.core.model.ChatsType;
-import com.calvivan.core.jobs.chat.event.OnGetChatsEvent;
+import com.calvivan.ui.chat.chats.ChatsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: the chat list of a fan, by filter and by search. */
+/** Job 16: a creator's chat list, then its "unreplied" filter and a search by name. */
 @RunWith(RobolectricTestRunner.class)
 public class GetChatsTest {
     static {
@@ -24,26 +28,33 @@ public class GetChatsTest {
     @Test
     public void filterAndSearchPickTheirChats() throws Exception {
         TestBackend.SERVER.addInviteCode("creator16", true);
-        String quiet = TestBackend.register("list@quiet.example", "list_quiet", "creator16");
-        TestBackend.register("list@talker.example", "list_talker", "creator16");
-        String fan = TestBackend.register("list@fan.example", "list_fan", "tiger1");
+        String creator = TestBackend.register("list@creator.example", "list_creator", "creator16");
+        String quiet = TestBackend.register("list@quiet.example", "list_quiet", "tiger1");
+        TestBackend.register("list@talker.example", "list_talker", "tiger1");
 
-        // one creator writes to the fan, the fan writes to the other one
+        // one fan writes to the creator, the creator writes to the other one
         ChatService talker = Jobs.signIn("list@talker.example", "list_talker");
-        String talkerChat = talker.createChat(fan).getId();
-        talker.textMessage(fan, talkerChat, "welcome");
-        ChatService chats = Jobs.signIn("list@fan.example", "list_fan");
-        chats.textMessage(quiet, chats.createChat(quiet).getId(), "hi");
+        talker.textMessage(creator, talker.createChat(creator).getId(), "hello");
+        ChatService chats = Jobs.signIn("list@creator.example", "list_creator");
+        chats.textMessage(quiet, chats.createChat(quiet).getId(), "welcome");
 
-        OnGetChatsEvent unreplied = Jobs.run(new GetChatsJob(0, 20, ChatsType.UNREPLIED, null), OnGetChatsEvent.class);
-        assertTrue(unreplied.getErrorMessage(), unreplied.isSuccessful());
-        assertEquals(ChatsType.UNREPLIED, unreplied.chatsType);
-        assertEquals(1, unreplied.chats.size());
-        assertEquals(talkerChat, unreplied.chats.get(0).getId());
+        ChatsFragment list = ChatScreens.openChats(ChatScreens.launch());
+        TestBackend.await(() -> ChatScreens.row(list, "list_talker") != null && ChatScreens.row(list, "list_quiet") != null);
 
-        OnGetChatsEvent found = Jobs.run(new GetChatsJob(0, 20, ChatsType.ALL, "list-quiet"), OnGetChatsEvent.class);
-        assertTrue(found.getErrorMessage(), found.isSuccessful());
-        assertEquals(1, found.chats.size());
-        assertEquals(quiet, found.chats.get(0).getOtherUser().getId());
+        // the creator's "unreplied" filter keeps the chat the creator has not answered
+        filter(list, R.id.view_filters_unreplied);
+        TestBackend.await(() -> ChatScreens.row(list, "list_quiet") == null);
+        assertNotNull(ChatScreens.row(list, "list_talker"));
+
+        // all chats again, then a search by name
+        filter(list, R.id.view_filters_all);
+        list.requireView().findViewById(R.id.fragment_chats_bt_search).performClick();
+        ((EditText) list.requireView().findViewById(R.id.fragment_chats_search)).setText("list-quiet");
+        TestBackend.await(() -> ChatScreens.row(list, "list_talker") == null && ChatScreens.row(list, "list_quiet") != null);
+    }
+
+    private static void filter(ChatsFragment list, int filter) {
+        list.requireView().findViewById(R.id.fragment_chats_filter).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(filter).performClick();
     }
 }

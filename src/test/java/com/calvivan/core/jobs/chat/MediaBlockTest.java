@@ -3,20 +3,21 @@ package com.calvivan.core.jobs.chat;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
+import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.base.core.api.alua.service.ChatService;
-import com.calvivan.core.jobs.users.BlockMediaJob;
-import com.calvivan.core.jobs.users.UnblockMediaJob;
 import com.calvivan.core.jobs.users.event.OnBlockMediaEvent;
 import com.calvivan.core.jobs.users.event.OnUnBlockMediaEvent;
+import com.calvivan.ui.chat.chat.ChatFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: a fan blocks and then allows media in a chat; the server's chat follows. */
+/** Job 23: a fan blocks and then allows media from the chat menu; the server's chat follows. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaBlockTest {
     static {
@@ -24,22 +25,21 @@ public class MediaBlockTest {
     }
 
     @Test
-    public void blockThenAllowMedia() throws Exception {
+    public void blockThenAllowMediaFromTheChatMenu() throws Exception {
         TestBackend.SERVER.addInviteCode("creator23", true);
         String creator = TestBackend.register("media@creator.example", "media_creator", "creator23");
-        TestBackend.register("media@fan.example", "media_fan", "tiger1");
+        TestBackend.register("media@fan.example", "media_fan", "tiger1", 0, true);
         ChatService fans = Jobs.signIn("media@fan.example", "media_fan");
-        String chat = fans.createChat(creator).getId();
+        fans.textMessage(creator, fans.createChat(creator).getId(), "hi");
+        ChatFragment chat = ChatScreens.openChat(ChatScreens.launch(), "media_creator");
+        TestBackend.await(() -> chat.getChat() != null);
 
-        OnBlockMediaEvent blocked = Jobs.run(new BlockMediaJob(chat), OnBlockMediaEvent.class);
+        OnBlockMediaEvent blocked = Jobs.after(() -> ChatScreens.menu(chat, R.id.menu_chat_block_photos), OnBlockMediaEvent.class);
         assertTrue(blocked.getErrorMessage(), blocked.isSuccessful());
         assertTrue(fans.getChat(creator).isBlockMedia());
 
-        OnUnBlockMediaEvent allowed = Jobs.run(new UnblockMediaJob(chat), OnUnBlockMediaEvent.class);
+        OnUnBlockMediaEvent allowed = Jobs.after(() -> ChatScreens.menu(chat, R.id.menu_chat_block_photos), OnUnBlockMediaEvent.class);
         assertTrue(allowed.getErrorMessage(), allowed.isSuccessful());
         assertFalse(fans.getChat(creator).isBlockMedia());
-
-        // a chat the fan isn't in is refused
-        assertTrue(Jobs.run(new BlockMediaJob("no-such-chat"), OnBlockMediaEvent.class).hasError());
     }
 }

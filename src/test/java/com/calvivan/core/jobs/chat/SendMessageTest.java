@@ -3,22 +3,37 @@ package com.calvivan.core.jobs.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
+import com.calvivan.Jobs;
+import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
-import com.calvivan.base.core.api.alua.api.AuthApi;
-import com.calvivan.base.core.dagger.EventBusModule;
-import com.calvivan.base.core.model.Chat;
+import com.calvivan.base.core.api.alua.service.ChatService;
 import com.calvivan.base.core.model.Message;
-import com.calvivan.core.jobs.auth.LoginEmailJob;
-import com.calvivan.core.jobs.chat.event.LoadAndOpenChatEvent;
-import com.calvivan.core.jobs.chat.event.OnSentMessageEvent;
+import com.calvivan.ui.chat.chat.ChatFragment;
+import com.calvivan.ui.chat.sendcontent.SendContentActivity;
+import com.calvivan.ui.main.MainActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
-/** Job 19: a signed-in fan sends a text message to a creator through the app's job queue. */
+/** Jobs 18 and 19: from the launcher a fan opens a chat with one tap, sees its history and sends a text, a photo and a video. */
 @RunWith(RobolectricTestRunner.class)
 public class SendMessageTest {
     static {
@@ -26,37 +41,54 @@ public class SendMessageTest {
     }
 
     @Test
-    public void textMessageReachesTheCreatorsChat() throws Exception {
+    public void fanOpensTheChatAndSendsTextPhotoAndVideo() throws Exception {
         TestBackend.SERVER.addInviteCode("creator19", true);
-        String creatorId = TestBackend.register("send@creator.example", "send_creator", "creator19");
-        TestBackend.register("send@fan.example", "send_fan", "tiger1");
+        TestBackend.register("send@creator.example", "send_creator", "creator19");
+        String fan = TestBackend.register("send@fan.example", "send_fan", "tiger1", 0, true);
+        ChatService creator = Jobs.signIn("send@creator.example", "send_creator");
+        String chatId = creator.createChat(fan).getId();
+        creator.textMessage(fan, chatId, "welcome");
 
-        // signed in as the app does after a log-in: the session goes to the user store
-        App app = App.get();
-        LoginEmailJob login = new LoginEmailJob(new AuthApi.LoginEmailRequest("send@fan.example", "send_fan"));
-        login.inject(app);
-        AuthApi.LoginResponse session = login.getAuthService().loginEmail(new AuthApi.LoginEmailRequest("send@fan.example", "send_fan"));
-        app.getUserDataStore().setUser(session.getUser());
-        app.getUserDataStore().setToken(session.getToken());
+        // the first tap on the chat shows its history
+        Jobs.signIn("send@fan.example", "send_fan");
+        MainActivity main = ChatScreens.launch();
+        ChatFragment chat = ChatScreens.openChat(main, "send_creator");
+        TestBackend.await(() -> ChatScreens.bubble(chat, "welcome") != null);
+        assertEquals(chatId, chat.getChat().getId());
 
-        // the chat is opened first, as the main screen does (none exists yet, so it is created)
-        app.getJobManager().addJobInBackground(new LoadAndOpenChat(creatorId));
-        TestBackend.await(() -> {
-            LoadAndOpenChatEvent opened = EventBusModule.eventBus.getStickyEvent(LoadAndOpenChatEvent.class);
-            return opened != null && !opened.isInProgress;
-        });
-        LoadAndOpenChatEvent opened = EventBusModule.eventBus.getStickyEvent(LoadAndOpenChatEvent.class);
-        assertTrue(opened.getErrorMessage(), opened.isSuccessful());
-        Chat chat = opened.chat;
+        EditText input = chat.requireView().findViewById(R.id.fragment_chat_et_message);
+        input.setText("hello there");
+        chat.requireView().findViewById(R.id.fragment_chat_bt_send).performClick();
+        TestBackend.await(() -> ChatScreens.bubble(chat, "hello there") != null);
 
-        app.getJobManager().addJobInBackground(new SendMessageJob(chat, Message.Companion.createTextMessage(creatorId, chat.getId(), "hello there"), false));
-        TestBackend.await(() -> {
-            OnSentMessageEvent sent = EventBusModule.eventBus.getStickyEvent(OnSentMessageEvent.class);
-            return sent != null && !sent.isInProgress;
-        });
-        OnSentMessageEvent sent = EventBusModule.eventBus.getStickyEvent(OnSentMessageEvent.class);
-        assertTrue(sent.getErrorMessage(), sent.isSuccessful());
-        assertEquals("hello there", sent.getSentMessage().getText());
-        assertEquals(creatorId, sent.getChat().getOtherUser().getId());
+        // a photo and a 3-second video from the gallery, each through the send screen
+        File photo = new File(App.get().getFilesDir(), "photo19.png");
+        ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", photo);
+        send(ChatScreens.pickFromGallery(main, chat, photo));
+        File video = new File(App.get().getFilesDir(), "video19.mp4");
+        Files.write(video.toPath(), mp4(3));
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(App.get(), Uri.parse(video.getAbsolutePath())),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        send(ChatScreens.pickFromGallery(main, chat, video));
+        TestBackend.await(() -> ChatFragment.getMessages(chat).size() == 4 && ChatFragment.getMessages(chat).stream().noneMatch(Message::isSending));
+        assertTrue(ChatFragment.getMessages(chat).stream().noneMatch(Message::isFailed));
+
+        List<Message> sent = Jobs.signIn("send@creator.example", "send_creator").messages(chatId, null, 0, 30).getMessages();
+        assertEquals(4, sent.size());
+        assertEquals(3, sent.stream().filter(Message::isVideo).findFirst().get().getVideoLength());
+    }
+
+    private static void send(SendContentActivity screen) {
+        screen.findViewById(R.id.ac_sc_bt_send).performClick();
+        TestBackend.await(screen::isFinishing);
+    }
+
+    /** A minimal MP4: its file type box and a movie header of the given length in seconds. */
+    private static byte[] mp4(int seconds) {
+        ByteBuffer b = ByteBuffer.allocate(24 + 8 + 108);
+        b.putInt(24).put("ftypisom".getBytes()).putInt(512).put("isomiso2".getBytes());
+        b.putInt(8 + 108).put("moov".getBytes()).putInt(108).put("mvhd".getBytes());
+        b.putInt(0).putInt(0).putInt(0).putInt(1000).putInt(seconds * 1000);
+        return b.array();
     }
 }

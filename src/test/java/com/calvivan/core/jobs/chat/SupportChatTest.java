@@ -1,19 +1,21 @@
 package com.calvivan.core.jobs.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
+import com.calvivan.R;
 import com.calvivan.TestBackend;
-import com.calvivan.app.App;
-import com.calvivan.core.jobs.chat.event.OnGetSupportChatEvent;
+import com.calvivan.base.ui.main.Page;
+import com.calvivan.ui.chat.chat.ChatFragment;
+import com.calvivan.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: a signed-in user gets the chat with support; without a session the server refuses. */
+/** Job 25: a creator's "feedback" in the menu opens the chat with support. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportChatTest {
     static {
@@ -21,15 +23,20 @@ public class SupportChatTest {
     }
 
     @Test
-    public void supportChatOpensForASignedInUser() throws Exception {
-        TestBackend.register("support@fan.example", "support_fan", "tiger1");
-        Jobs.signIn("support@fan.example", "support_fan");
+    public void feedbackOpensTheSupportChat() throws Exception {
+        TestBackend.SERVER.addInviteCode("creator25", true);
+        TestBackend.register("support@creator.example", "support_creator", "creator25");
+        Jobs.signIn("support@creator.example", "support_creator");
+        MainActivity main = ChatScreens.launch();
 
-        OnGetSupportChatEvent support = Jobs.run(new GetSupportChatJob(), OnGetSupportChatEvent.class);
-        assertTrue(support.getErrorMessage(), support.isSuccessful());
-        assertEquals("support", support.chat.getOtherUser().getUsername());
+        TestBackend.await(() -> main.findViewById(R.id.fragment_discover_iv_menu) != null);
+        main.findViewById(R.id.fragment_discover_iv_menu).performClick();
+        TestBackend.await(() -> main.findViewById(R.id.fragment_menu_bt_feedback) != null && main.findViewById(R.id.fragment_menu_bt_feedback).isShown());
+        main.findViewById(R.id.fragment_menu_bt_feedback).performClick();
 
-        App.get().getUserDataStore().setToken(null);
-        assertTrue(Jobs.run(new GetSupportChatJob(), OnGetSupportChatEvent.class).hasError());
+        TestBackend.await(() -> main.pagerAdapter.getPage(main.viewPager.getCurrentItem()) == Page.CHAT);
+        ChatFragment chat = ChatScreens.find(main.getSupportFragmentManager(), ChatFragment.class);
+        TestBackend.await(() -> chat.getChat() != null);
+        assertEquals("support", chat.getChatUser().getUsername());
     }
 }

@@ -3,9 +3,7 @@ package com.calvivan.ui.chat.sendcontent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.NumberPicker;
@@ -14,20 +12,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
 
+import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
 import com.calvivan.base.core.api.alua.service.ChatService;
-import com.calvivan.base.core.dagger.EventBusModule;
-import com.calvivan.base.core.model.Chat;
-import com.calvivan.base.core.model.MediaResource;
 import com.calvivan.base.core.model.Message;
-import com.calvivan.base.core.model.SendContentSource;
-import com.calvivan.base.ui.gallery.event.SendContentEvent;
-import com.calvivan.core.jobs.chat.SendMessageJob;
-import com.calvivan.core.jobs.chat.event.OnSentMessageEvent;
+import com.calvivan.ui.chat.chat.ChatFragment;
+import com.calvivan.ui.main.MainActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -37,11 +31,10 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 20: a creator prices a photo on the send screen; the chat sends it and the fan gets it locked. */
+/** Job 20: a creator picks a photo in a chat and prices it on the send screen; the chat sends it and the fan gets it locked. */
 @RunWith(RobolectricTestRunner.class)
 public class SendContentTest {
     static {
@@ -51,15 +44,18 @@ public class SendContentTest {
     @Test
     public void pricedPhotoReachesTheFanLocked() throws Exception {
         TestBackend.SERVER.addInviteCode("creator20", true);
-        TestBackend.register("paid20@creator.example", "paid_creator20", "creator20");
+        TestBackend.register("paid20@creator.example", "paid_creator20", "creator20", 0, true);
         String fan = TestBackend.register("paid20@fan.example", "paid_fan20", "tiger1");
         ChatService creator = Jobs.signIn("paid20@creator.example", "paid_creator20");
+        String chatId = creator.createChat(fan).getId();
+        creator.textMessage(fan, chatId, "a photo for you");
         File photo = new File(App.get().getFilesDir(), "paid20.png");
         ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", photo);
 
-        Activity chatScreen = Robolectric.buildActivity(Activity.class).setup().get();
-        SendContentActivity.Companion.start(chatScreen, SendContentSource.CHAT, new MediaResource(photo.getPath()), true, false, fan);
-        SendContentActivity screen = Robolectric.buildActivity(SendContentActivity.class, shadowOf(chatScreen).getNextStartedActivity()).setup().get();
+        // the creator picks the photo from the gallery in the chat with the fan
+        MainActivity main = ChatScreens.launch();
+        ChatFragment chat = ChatScreens.openChat(main, "paid_fan20");
+        SendContentActivity screen = ChatScreens.pickFromGallery(main, chat, photo);
 
         // the first switch to paid asks to agree to the paid content policy, and only then turns on
         SwitchCompat paid = screen.findViewById(R.id.ac_sc_switch_paid);
@@ -81,18 +77,13 @@ public class SendContentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(screen.getResources().getQuantityString(R.plurals.credits_to_unlock, 15, 15), credits.getText().toString());
 
+        // the chat sends what the screen gave back, and the fan gets it locked
         screen.findViewById(R.id.ac_sc_bt_send).performClick();
         assertTrue(screen.isFinishing());
-        SendContentEvent content = EventBusModule.eventBus.getStickyEvent(SendContentEvent.class);
-        assertEquals(fan, content.getUserId());
-        assertEquals(15, content.getPrice());
-
-        // the chat sends what the screen gave back, as ChatFragment does
-        Chat chat = creator.createChat(fan);
-        Message message = Message.Companion.createImageMessage(fan, chat.getId(), content.getMediaResource(), content.getPrice(), content.getPriceInDollars());
-        OnSentMessageEvent sent = Jobs.run(new SendMessageJob(chat, message, false), OnSentMessageEvent.class);
-        assertTrue(sent.getErrorMessage(), sent.isSuccessful());
-        Message received = Jobs.signIn("paid20@fan.example", "paid_fan20").messages(chat.getId(), null, 0, 30).getMessages().get(0);
+        TestBackend.await(() -> ChatScreens.bubble(chat, "15 credits") != null
+                && ChatFragment.getMessages(chat).stream().noneMatch(Message::isSending));
+        Message received = Jobs.signIn("paid20@fan.example", "paid_fan20").messages(chatId, null, 0, 30).getMessages()
+                .stream().filter(Message::isImage).findFirst().get();
         assertEquals(15, received.getPrice());
         assertTrue(received.isLocked());
     }
