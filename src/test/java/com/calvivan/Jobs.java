@@ -1,5 +1,6 @@
 package com.calvivan;
 
+
 import com.birbit.android.jobqueue.Job;
 import com.calvivan.app.App;
 import com.calvivan.base.core.api.alua.api.AuthApi;
@@ -10,6 +11,7 @@ import com.calvivan.core.jobs.auth.LoginEmailJob;
 import com.calvivan.core.jobs.chat.GetChatsInCategoryJob;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -53,6 +55,7 @@ public final class Jobs {
         int from = RECORDER.seen.size();
         action.run();
         TestBackend.await(() -> find(from, type, done) != null);
+        ShadowLooper.idleMainLooper(); // the screen takes the event before the next tap
         return find(from, type, done);
     }
 
