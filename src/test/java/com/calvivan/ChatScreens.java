@@ -13,11 +13,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvivan.base.ui.main.Page;
+import com.calvivan.app.App;
 import com.calvivan.ui.auth.onboarding.LoginActivity;
 import com.calvivan.ui.auth.onboarding.LoginFragment;
 import com.calvivan.ui.chat.chat.ChatFragment;
@@ -31,19 +29,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The way a user reaches a chat: the launcher, the main screen, the chat list, a tap on a chat. */
+/** The chat screens as a user meets them: the chat list from the discover page, a tap on a chat, its bubbles, menu and input bar. */
 public final class ChatScreens {
     private ChatScreens() {
-    }
-
-    /** Starts the launcher with the session already stored (Jobs.signIn) and gives the main screen it opens. */
-    public static MainActivity launch() {
-        Robolectric.buildActivity(LoginActivity.class).setup();
-        return mainScreen();
     }
 
     /** Starts the launcher with no session and signs in on its sign-in screen. */
@@ -53,32 +44,14 @@ public final class ChatScreens {
         ((EditText) login.findViewById(R.id.fr_lo_et_email)).setText(email);
         ((EditText) login.findViewById(R.id.fr_lo_et_password)).setText(password);
         login.findViewById(R.id.fr_lo_bn_login).performClick();
-        return mainScreen();
-    }
-
-    private static MainActivity mainScreen() {
-        return Robolectric.buildActivity(MainActivity.class, started(MainActivity.class.getName())).setup().get();
-    }
-
-    /** The next intent started for that screen (class name) or action, passing over others (a permission request). */
-    public static Intent started(String screenOrAction) {
-        Intent[] found = new Intent[1];
-        TestBackend.await(() -> {
-            for (Intent next; found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (screenOrAction.equals(next.getAction()) || next.getComponent() != null && screenOrAction.equals(next.getComponent().getClassName())) found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
+        return Screens.opened(MainActivity.class);
     }
 
     /** Taps the conversations button of the discover page and gives the chat list it shows. */
     public static ChatsFragment openChats(MainActivity main) {
         TestBackend.await(() -> main.findViewById(R.id.fragment_discover_iv_conversation) != null);
         main.findViewById(R.id.fragment_discover_iv_conversation).performClick();
-        TestBackend.await(() -> find(main.getSupportFragmentManager(), ChatsFragment.class) != null
-                && find(main.getSupportFragmentManager(), ChatsFragment.class).isReallyVisible());
-        return find(main.getSupportFragmentManager(), ChatsFragment.class);
+        return Screens.fragment(main, ChatsFragment.class);
     }
 
     /** Opens the chat list and taps the chat with the user of that name. */
@@ -86,24 +59,23 @@ public final class ChatScreens {
         ChatsFragment chats = openChats(main);
         TestBackend.await(() -> row(chats, name) != null);
         row(chats, name).performClick();
-        TestBackend.await(() -> main.pagerAdapter.getPage(main.viewPager.getCurrentItem()) == Page.CHAT
-                && find(main.getSupportFragmentManager(), ChatFragment.class) != null
-                && find(main.getSupportFragmentManager(), ChatFragment.class).isReallyVisible());
-        return find(main.getSupportFragmentManager(), ChatFragment.class);
+        return Screens.fragment(main, ChatFragment.class);
     }
 
     /** The chat list's row that shows the name, or null. */
     public static View row(ChatsFragment chats, String name) {
-        RecyclerView list = laidOut(chats.requireView().findViewById(R.id.fragment_chats_rv_main));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(name)) return list.getChildAt(i);
-        }
-        return null;
+        return showing(chats.requireView().findViewById(R.id.fragment_chats_rv_main), name);
     }
 
     /** The conversation's bubble that shows the text, or null. */
     public static View bubble(ChatFragment chat, String text) {
-        RecyclerView list = laidOut(chat.requireView().findViewById(R.id.fragment_chat_rv_chat));
+        return showing(chat.requireView().findViewById(R.id.fragment_chat_rv_chat), text);
+    }
+
+    /** The row of the list, laid out at a phone's size so that its rows are bound, that shows the text, or null. */
+    private static View showing(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         }
@@ -115,7 +87,7 @@ public final class ChatScreens {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the chat's tooltips first, so that the menu is the latest popup
         chat.requireView().findViewById(R.id.fragment_chat_iv_menu).performClick();
         ShadowLooper.idleMainLooper();
-        ListView items = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView items = (ListView) shadowOf(App.get()).getLatestPopupWindow().getContentView();
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             if (((MenuItem) items.getAdapter().getItem(i)).getItemId() == itemId) items.performItemClick(null, i, i);
         }
@@ -126,20 +98,9 @@ public final class ChatScreens {
     public static SendContentActivity pickFromGallery(MainActivity main, ChatFragment chat, File file) {
         chat.requireView().findViewById(R.id.fragment_chat_bt_photo_menu).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
-        shadowOf(main).receiveResult(started(MediaStore.ACTION_PICK_IMAGES), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        return Robolectric.buildActivity(SendContentActivity.class, started(SendContentActivity.class.getName())).setup().get();
-    }
-
-    /** The texts shown in the conversation, oldest first. */
-    public static List<String> messages(ChatFragment chat) {
-        return texts(laidOut(chat.getView().findViewById(R.id.fragment_chat_rv_chat)));
-    }
-
-    /** The list laid out at a phone's size, so that its rows are bound. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        Intent pick = Screens.started(i -> MediaStore.ACTION_PICK_IMAGES.equals(i.getAction()));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return Screens.opened(SendContentActivity.class);
     }
 
     /** The texts of the visible text views under the view, in order. */
@@ -151,15 +112,5 @@ public final class ChatScreens {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out;
-    }
-
-    /** The fragment of that type, searched through the child fragment managers. */
-    public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T child = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (child != null) return child;
-        }
-        return null;
     }
 }

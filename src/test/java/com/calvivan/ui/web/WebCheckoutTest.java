@@ -9,24 +9,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import androidx.fragment.app.DialogFragment;
-
 import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
 import com.calvivan.base.core.api.alua.service.ChatService;
 import com.calvivan.base.core.model.Chat;
 import com.calvivan.ui.chat.chat.ChatFragment;
+import com.calvivan.ui.chat.chat.TippedDialog;
 import com.calvivan.ui.main.MainActivity;
 import com.calvivan.ui.settings.WebActivity;
 import com.calvivan.ui.settings.WebFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
@@ -48,12 +47,12 @@ public class WebCheckoutTest {
         fans.textMessage(creator, chat.getId(), "hi");
 
         // the tip button of the chat with the creator
-        MainActivity main = ChatScreens.launch();
+        MainActivity main = Screens.launch();
         ChatFragment chatScreen = ChatScreens.openChat(main, "tip_creator39");
         TestBackend.await(() -> chatScreen.getChat() != null);
         chatScreen.requireView().findViewById(R.id.fragment_chat_bt_tip).performClick();
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, ChatScreens.started(WebActivity.class.getName())).setup().get();
-        WebFragment page = (WebFragment) web.getSupportFragmentManager().getFragments().get(0);
+        WebActivity web = Screens.opened(WebActivity.class);
+        WebFragment page = Screens.fragment(web, WebFragment.class);
         WebView view = page.getBinding().fragmentWebMainView;
         ShadowWebView shadow = shadowOf(view);
 
@@ -80,8 +79,7 @@ public class WebCheckoutTest {
         // a tip reported by the app's page closes the page, and the chat shows who got how much
         bridge.tipped(5f);
         assertTrue(web.isFinishing());
-        TestBackend.await(() -> main.getSupportFragmentManager().findFragmentByTag("TippedDialog") != null);
-        DialogFragment tipped = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("TippedDialog");
+        TippedDialog tipped = Screens.fragment(main, TippedDialog.class);
         assertTrue(tipped.getDialog().isShowing());
         assertTrue(ChatScreens.texts(tipped.getDialog().getWindow().getDecorView()).toString().contains("tip_creator39"));
     }

@@ -6,6 +6,7 @@ import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.base.core.api.alua.service.ChatService;
 import com.calvivan.base.core.model.ChatsType;
@@ -35,7 +36,7 @@ public class BulkChatsTest {
             service.textMessage(fan, service.createChat(fan).getId(), "hello from " + creator);
         }
         ChatService chats = Jobs.signIn("bulk@fan.example", "bulk_fan");
-        ChatsFragment list = ChatScreens.openChats(ChatScreens.launch());
+        ChatsFragment list = ChatScreens.openChats(Screens.launch());
         TestBackend.await(() -> ChatScreens.row(list, "bulk_one") != null && ChatScreens.row(list, "bulk_two") != null);
 
         ChatScreens.row(list, "bulk_one").performLongClick();

@@ -7,11 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import androidx.fragment.app.DialogFragment;
-
 import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
 import com.calvivan.base.core.api.alua.service.ChatService;
@@ -30,7 +29,6 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Job 21: a fan unlocks a creator's priced photo from its bubble with credits, while the credits last. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +56,7 @@ public class BuyContentTest {
         creator.photoMessageBendinary(fan, chatId, "buy21photo", null, 12, false, false, 4f, 4f);
 
         ChatService fans = Jobs.signIn("buy@fan.example", "buy_fan");
-        MainActivity main = ChatScreens.launch();
+        MainActivity main = Screens.launch();
         ChatFragment chat = ChatScreens.openChat(main, "buy_creator");
         TestBackend.await(() -> ChatScreens.bubble(chat, "10 credits") != null);
 
@@ -68,21 +66,19 @@ public class BuyContentTest {
         assertTrue(fans.messages(chatId, null, 0, 30).getMessages().stream().anyMatch(m -> m.getId().equals(first) && m.isPaid()));
         TestBackend.await(() -> app.getUserDataStore().getUser().getCredits() == 5f);
         main.viewPager.setCurrentItem(main.pagerAdapter.getPosition(Page.MENU), false);
-        MenuFragment menu = ChatScreens.find(main.getSupportFragmentManager(), MenuFragment.class);
+        MenuFragment menu = Screens.fragment(main, MenuFragment.class);
         TestBackend.await(() -> ChatScreens.texts(menu.requireView()).contains("5 credits"));
 
         // 5 credits left for a 12-credit photo: the app offers credits and the photo stays locked
         main.viewPager.setCurrentItem(main.pagerAdapter.getPosition(Page.CHAT), false);
         unlock(main, chat, "12 credits");
-        TestBackend.await(() -> main.getSupportFragmentManager().findFragmentByTag(BuyCreditsForContentDialogFragment.class.getSimpleName()) != null);
+        Screens.fragment(main, BuyCreditsForContentDialogFragment.class);
         assertNotNull(ChatScreens.bubble(chat, "12 credits"));
         assertEquals(5f, app.getUserDataStore().getUser().getCredits(), 0f);
     }
 
     private static void unlock(MainActivity main, ChatFragment chat, String price) {
         ChatScreens.bubble(chat, price).performClick();
-        ShadowLooper.idleMainLooper();
-        DialogFragment ask = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(BuyContentDialogFragment.class.getSimpleName());
-        ((AlertDialog) ask.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) Screens.fragment(main, BuyContentDialogFragment.class).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 }

@@ -16,6 +16,7 @@ import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.base.core.api.alua.service.ChatService;
 import com.calvivan.core.jobs.chat.event.OnChangeChatRateEvent;
@@ -29,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Job 22: a creator sets one chat's price from the chat menu; the fan's next message is charged it. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,14 +47,13 @@ public class ChangeChatRateTest {
         String chatId = fans.createChat(creator).getId();
         assertEquals(50f, fans.textMessage(creator, chatId, "hi").getCredits(), 0f); // a new creator's chats are free
 
-        Jobs.signIn("rate@creator.example", "rate_creator");
-        MainActivity main = ChatScreens.launch();
+        MainActivity main = Screens.mainScreen("rate@creator.example", "rate_creator");
         ChatFragment chat = ChatScreens.openChat(main, "rate_fan");
         TestBackend.await(() -> chat.getChat() != null);
         ChatScreens.menu(chat, R.id.menu_chat_update_rate);
 
         // the price screen: the slider turned to the fourth band (3 credits), then confirm
-        Intent request = ChatScreens.started(SetChatRateActivity.class.getName());
+        Intent request = Screens.started(SetChatRateActivity.class);
         SetChatRateActivity screen = Robolectric.buildActivity(SetChatRateActivity.class, request).setup().get();
         CircularSlider slider = screen.findViewById(R.id.activity_set_message_price_slider);
         slider.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
@@ -67,8 +66,7 @@ public class ChangeChatRateTest {
 
         // the chat asks to confirm the new price, and the server takes it
         shadowOf(main).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        ShadowLooper.idleMainLooper();
-        DialogFragment confirm = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(ChangeChatRateDialogFragment.class.getName());
+        DialogFragment confirm = Screens.fragment(main, ChangeChatRateDialogFragment.class);
         OnChangeChatRateEvent changed = Jobs.after(() -> ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(),
                 OnChangeChatRateEvent.class);
         assertTrue(changed.getErrorMessage(), changed.isSuccessful());

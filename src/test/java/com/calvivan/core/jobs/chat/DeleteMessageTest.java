@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
 import com.calvivan.base.core.api.alua.service.ChatService;
@@ -37,7 +38,7 @@ public class DeleteMessageTest {
         chats.textMessage(creator, chatId, "first");
         String second = chats.textMessage(creator, chatId, "second").getMessage().getId();
 
-        ChatFragment chat = ChatScreens.openChat(ChatScreens.launch(), "delete_creator");
+        ChatFragment chat = ChatScreens.openChat(Screens.launch(), "delete_creator");
         TestBackend.await(() -> ChatScreens.bubble(chat, "second") != null);
         ChatScreens.bubble(chat, "second").performLongClick();
         OnDeleteMessageEvent deleted = Jobs.after(() -> shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0), OnDeleteMessageEvent.class);

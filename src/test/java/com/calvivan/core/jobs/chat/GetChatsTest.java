@@ -9,8 +9,11 @@ import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.base.core.api.alua.service.ChatService;
+import com.calvivan.base.core.model.ChatsType;
+import com.calvivan.core.jobs.chat.event.OnGetChatsEvent;
 import com.calvivan.ui.chat.chats.ChatsFragment;
 
 import org.junit.Test;
@@ -38,16 +41,16 @@ public class GetChatsTest {
         ChatService chats = Jobs.signIn("list@creator.example", "list_creator");
         chats.textMessage(quiet, chats.createChat(quiet).getId(), "welcome");
 
-        ChatsFragment list = ChatScreens.openChats(ChatScreens.launch());
+        ChatsFragment list = ChatScreens.openChats(Screens.launch());
         TestBackend.await(() -> ChatScreens.row(list, "list_talker") != null && ChatScreens.row(list, "list_quiet") != null);
 
         // the creator's "unreplied" filter keeps the chat the creator has not answered
-        filter(list, R.id.view_filters_unreplied);
+        Jobs.after(() -> filter(list, R.id.view_filters_unreplied), OnGetChatsEvent.class, e -> !e.isInProgress && e.chatsType == ChatsType.UNREPLIED);
         TestBackend.await(() -> ChatScreens.row(list, "list_quiet") == null);
         assertNotNull(ChatScreens.row(list, "list_talker"));
 
-        // all chats again, then a search by name
-        filter(list, R.id.view_filters_all);
+        // all chats again (the whole list first, as a user sees it), then a search by name
+        Jobs.after(() -> filter(list, R.id.view_filters_all), OnGetChatsEvent.class, e -> !e.isInProgress && e.chatsType == ChatsType.ALL);
         list.requireView().findViewById(R.id.fragment_chats_bt_search).performClick();
         ((EditText) list.requireView().findViewById(R.id.fragment_chats_search)).setText("list-quiet");
         TestBackend.await(() -> ChatScreens.row(list, "list_talker") == null && ChatScreens.row(list, "list_quiet") != null);

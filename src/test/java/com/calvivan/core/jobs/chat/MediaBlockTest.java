@@ -7,6 +7,7 @@ import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.base.core.api.alua.service.ChatService;
 import com.calvivan.core.jobs.users.event.OnBlockMediaEvent;
@@ -31,7 +32,7 @@ public class MediaBlockTest {
         TestBackend.register("media@fan.example", "media_fan", "tiger1", 0, true);
         ChatService fans = Jobs.signIn("media@fan.example", "media_fan");
         fans.textMessage(creator, fans.createChat(creator).getId(), "hi");
-        ChatFragment chat = ChatScreens.openChat(ChatScreens.launch(), "media_creator");
+        ChatFragment chat = ChatScreens.openChat(Screens.launch(), "media_creator");
         TestBackend.await(() -> chat.getChat() != null);
 
         OnBlockMediaEvent blocked = Jobs.after(() -> ChatScreens.menu(chat, R.id.menu_chat_block_photos), OnBlockMediaEvent.class);

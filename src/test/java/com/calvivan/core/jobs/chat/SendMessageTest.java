@@ -11,6 +11,7 @@ import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
 import com.calvivan.base.core.api.alua.service.ChatService;
@@ -50,8 +51,7 @@ public class SendMessageTest {
         creator.textMessage(fan, chatId, "welcome");
 
         // the first tap on the chat shows its history
-        Jobs.signIn("send@fan.example", "send_fan");
-        MainActivity main = ChatScreens.launch();
+        MainActivity main = Screens.mainScreen("send@fan.example", "send_fan");
         ChatFragment chat = ChatScreens.openChat(main, "send_creator");
         TestBackend.await(() -> ChatScreens.bubble(chat, "welcome") != null);
         assertEquals(chatId, chat.getChat().getId());

@@ -2,12 +2,10 @@ package com.calvivan.core.jobs.chat;
 
 import static org.junit.Assert.assertEquals;
 
-import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
-import com.calvivan.Jobs;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
-import com.calvivan.base.ui.main.Page;
 import com.calvivan.ui.chat.chat.ChatFragment;
 import com.calvivan.ui.main.MainActivity;
 
@@ -26,16 +24,14 @@ public class SupportChatTest {
     public void feedbackOpensTheSupportChat() throws Exception {
         TestBackend.SERVER.addInviteCode("creator25", true);
         TestBackend.register("support@creator.example", "support_creator", "creator25");
-        Jobs.signIn("support@creator.example", "support_creator");
-        MainActivity main = ChatScreens.launch();
+        MainActivity main = Screens.mainScreen("support@creator.example", "support_creator");
 
         TestBackend.await(() -> main.findViewById(R.id.fragment_discover_iv_menu) != null);
         main.findViewById(R.id.fragment_discover_iv_menu).performClick();
         TestBackend.await(() -> main.findViewById(R.id.fragment_menu_bt_feedback) != null && main.findViewById(R.id.fragment_menu_bt_feedback).isShown());
         main.findViewById(R.id.fragment_menu_bt_feedback).performClick();
 
-        TestBackend.await(() -> main.pagerAdapter.getPage(main.viewPager.getCurrentItem()) == Page.CHAT);
-        ChatFragment chat = ChatScreens.find(main.getSupportFragmentManager(), ChatFragment.class);
+        ChatFragment chat = Screens.fragment(main, ChatFragment.class);
         TestBackend.await(() -> chat.getChat() != null);
         assertEquals("support", chat.getChatUser().getUsername());
     }

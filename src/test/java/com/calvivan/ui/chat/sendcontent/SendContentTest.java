@@ -16,6 +16,7 @@ import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
 import com.calvivan.base.core.api.alua.service.ChatService;
@@ -53,7 +54,7 @@ public class SendContentTest {
         ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", photo);
 
         // the creator picks the photo from the gallery in the chat with the fan
-        MainActivity main = ChatScreens.launch();
+        MainActivity main = Screens.launch();
         ChatFragment chat = ChatScreens.openChat(main, "paid_fan20");
         SendContentActivity screen = ChatScreens.pickFromGallery(main, chat, photo);
 
@@ -66,7 +67,7 @@ public class SendContentTest {
         ShadowLooper.idleMainLooper();
         assertTrue(paid.isChecked());
 
-        // the price dialog sets 15 credits
+        // the price dialog sets $15 (the stand-in's config prices content in dollars)
         TextView credits = screen.findViewById(R.id.ac_sc_tv_credits);
         credits.performClick();
         ShadowLooper.idleMainLooper();
@@ -75,16 +76,17 @@ public class SendContentTest {
         picker.setValue(Arrays.asList(picker.getDisplayedValues()).indexOf("15"));
         dialogButton(screen, SetContentPriceDialogFragment.class.getName()).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(screen.getResources().getQuantityString(R.plurals.credits_to_unlock, 15, 15), credits.getText().toString());
+        assertEquals(screen.getString(R.string.dollars_to_unlock, 15), credits.getText().toString());
 
         // the chat sends what the screen gave back, and the fan gets it locked
         screen.findViewById(R.id.ac_sc_bt_send).performClick();
         assertTrue(screen.isFinishing());
-        TestBackend.await(() -> ChatScreens.bubble(chat, "15 credits") != null
+        TestBackend.await(() -> ChatScreens.bubble(chat, "$15") != null
                 && ChatFragment.getMessages(chat).stream().noneMatch(Message::isSending));
         Message received = Jobs.signIn("paid20@fan.example", "paid_fan20").messages(chatId, null, 0, 30).getMessages()
                 .stream().filter(Message::isImage).findFirst().get();
         assertEquals(15, received.getPrice());
+        assertTrue(received.getPriceInDollars());
         assertTrue(received.isLocked());
     }
 
