@@ -41,6 +41,7 @@ import com.calvivan.base.ui.gallery.event.SendContentEvent
 import com.calvivan.base.ui.misc.ErrorToast
 import com.calvivan.core.event.OnSendImageToChatEvent
 import com.calvivan.core.event.OnSocketEvent
+import com.calvivan.core.event.TippedEvent
 import com.calvivan.core.jobs.chat.BuyContentJob
 import com.calvivan.core.jobs.chat.CreateChatJob
 import com.calvivan.core.jobs.chat.GetMessagesJob
@@ -55,6 +56,7 @@ import com.calvivan.core.jobs.chat.event.OnGetCreateChatEvent
 import com.calvivan.core.jobs.chat.event.OnGetMessagesEvent
 import com.calvivan.core.jobs.chat.event.OnSentMessageEvent
 import com.calvivan.core.jobs.chat.event.OnUpdateMessagesEvent
+import com.calvivan.core.jobs.users.GetMeJob
 import com.calvivan.core.jobs.users.event.OnBlockMediaEvent
 import com.calvivan.core.jobs.users.event.OnUnBlockMediaEvent
 import com.calvivan.core.socket.SocketFactory
@@ -64,6 +66,8 @@ import com.calvivan.ui.dialog.BuyContentDialogFragment
 import com.calvivan.ui.dialog.BuyCreditsForContentDialogFragment
 import com.calvivan.ui.main.MainActivity
 import com.calvivan.ui.notification.MessageNotification
+import com.calvivan.ui.settings.WebActivity
+import com.calvivan.ui.settings.WebFragment
 import com.calvivan.utils.MediaIntentUtils
 import com.calvivan.utils.isCameraPermission
 import com.birbit.android.jobqueue.JobManager
@@ -180,6 +184,7 @@ class ChatFragment : BaseBusFragment(), ChatAdapter.OnMessageClickListener,
         binding.fragmentChatBtSend.setOnClickListener { sendTextMessage() }
         binding.fragmentChatBtPhotoMenu.setOnClickListener { showPhotoMenu() }
         binding.fragmentChatIvMenu.setOnClickListener { showChatMenu(it) }
+        binding.fragmentChatBtTip.setOnClickListener { chat?.let { WebActivity.start(requireActivity(), WebFragment.PAGE.TIPS, user, it.id) } }
         binding.fragmentChatEtMessage.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -209,7 +214,7 @@ class ChatFragment : BaseBusFragment(), ChatAdapter.OnMessageClickListener,
             messageNotification.chattingUser = user
             if (user != null) {
                 messageNotification.cancelChatNotification(user.id)
-                if (chat != null) ChatFragmentRunnable(this, 0).run()
+                if (chat != null) ChatFragmentRunnable(this, 0).run() else jobManager.addJobInBackground(CreateChatJob(user.id))
                 view?.postDelayed(ChatFragmentRunnable(this, 1), 500)
             }
             (activity as? MainActivity)?.sharedMedia?.let { uri ->
@@ -534,8 +539,16 @@ class ChatFragment : BaseBusFragment(), ChatAdapter.OnMessageClickListener,
         ErrorToast.showIfNeeded(context, event)
         val paid = event.paidMessage ?: return
         messages.remove(event.message)
+        paid.isContentChanged = true
         putMessage(paid)
         showMessages()
+        jobManager.addJobInBackground(GetMeJob())
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onEvent(event: TippedEvent) {
+        bus.removeStickyEvent(event)
+        TippedDialog.showDialog(parentFragmentManager, event.user, event.amount)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
