@@ -208,6 +208,11 @@ class SettingsActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeListen
         binding.activitySettingsTvSendLogs.setOnClickListener(SettingsClickListener(this, 2))
         binding.activitySettingsBtSecurity.setOnClickListener(SettingsClickListener(this, 3))
         binding.activitySettingsBtPrivacy.setOnClickListener(SettingsClickListener(this, 4))
+        binding.activitySettingsTvCheckForUpdates.setOnClickListener {
+            it.visibility = View.INVISIBLE
+            binding.activitySettingsPbCheckForUpdate.visibility = View.VISIBLE
+            updater.checkForUpdate(SettingsUpdateListener(this))
+        }
     }
 
     fun setCheckedSilently(switchCompat: CompoundButton, value: Boolean) {

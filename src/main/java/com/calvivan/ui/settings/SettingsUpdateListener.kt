@@ -11,7 +11,7 @@ import com.calvivan.ui.update.UpdateListener
  * Restores the check-for-updates label and hides its spinner whenever a check finishes, whether it
  * succeeded or failed.
  */
-private class SettingsUpdateListener(private val activity: SettingsActivity) : UpdateListener {
+internal class SettingsUpdateListener(private val activity: SettingsActivity) : UpdateListener {
 	override fun updateAvailable(available: Boolean, e: Exception?) {
 		activity.binding.activitySettingsTvCheckForUpdates.setVisibility(View.VISIBLE)
 		activity.binding.activitySettingsPbCheckForUpdate.setVisibility(View.GONE)
