@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvivan.app.App;
@@ -29,7 +30,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The chat screens as a user meets them: the chat list from the discover page, a tap on a chat, its bubbles, menu and input bar. */
@@ -94,10 +94,17 @@ public final class ChatScreens {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Picks the file from the gallery through the input bar's photo menu and gives the send screen it opens. */
-    public static SendContentActivity pickFromGallery(MainActivity main, ChatFragment chat, File file) {
+    /** Taps the input bar's photo button and the row of the sheet it opens. */
+    public static void sheet(ChatFragment chat, int row) {
         chat.requireView().findViewById(R.id.fragment_chat_bt_photo_menu).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        ShadowLooper.idleMainLooper();
+        ((DialogFragment) chat.getParentFragmentManager().findFragmentByTag("SendContentDialogFragment")).requireDialog().findViewById(row).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Picks the file from the gallery through the input bar's photo sheet and gives the send screen it opens. */
+    public static SendContentActivity pickFromGallery(MainActivity main, ChatFragment chat, File file) {
+        sheet(chat, R.id.dialog_send_content_tv_gallery);
         Intent pick = Screens.started(i -> MediaStore.ACTION_PICK_IMAGES.equals(i.getAction()));
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         return Screens.opened(SendContentActivity.class);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 39: the chat's tip button opens the tip page signed in on the creator's chat; a tip the app's own page reports shows the tipped dialog. */
+/** Job 39: the chat's tip button shows in a chat with tips on and opens the tip page signed in on the creator's chat; a tip the app's own page reports shows the tipped dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class WebCheckoutTest {
     static {
@@ -49,8 +50,9 @@ public class WebCheckoutTest {
         // the tip button of the chat with the creator
         MainActivity main = Screens.launch();
         ChatFragment chatScreen = ChatScreens.openChat(main, "tip_creator39");
-        TestBackend.await(() -> chatScreen.getChat() != null);
-        chatScreen.requireView().findViewById(R.id.fragment_chat_bt_tip).performClick();
+        View tip = chatScreen.requireView().findViewById(R.id.fragment_chat_bt_tip);
+        TestBackend.await(() -> tip.getVisibility() == View.VISIBLE);
+        tip.performClick();
         WebActivity web = Screens.opened(WebActivity.class);
         WebFragment page = Screens.fragment(web, WebFragment.class);
         WebView view = page.getBinding().fragmentWebMainView;

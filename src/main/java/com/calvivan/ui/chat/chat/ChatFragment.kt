@@ -62,8 +62,13 @@ import com.calvivan.core.jobs.users.event.OnUnBlockMediaEvent
 import com.calvivan.core.socket.SocketFactory
 import com.calvivan.databinding.FragmentChatBinding
 import com.calvivan.ui.billing.BuyCreditsActivity
+import com.calvivan.ui.chat.chat.vault.RecentlySentVaultActivity
 import com.calvivan.ui.dialog.BuyContentDialogFragment
 import com.calvivan.ui.dialog.BuyCreditsForContentDialogFragment
+import com.calvivan.ui.dialog.SendContentDialogFragment
+import com.calvivan.ui.dialog.SendContentDialogFragment.OnSendContentOptionSelectedEvent
+import com.calvivan.ui.dialog.SendContentDialogFragment.OnSendContentOptionSelectedEvent.TYPE
+import com.calvivan.ui.dialog.SendContentDialogFragment.RequestScreen
 import com.calvivan.ui.main.MainActivity
 import com.calvivan.ui.notification.MessageNotification
 import com.calvivan.ui.settings.WebActivity
@@ -140,6 +145,7 @@ class ChatFragment : BaseBusFragment(), ChatAdapter.OnMessageClickListener,
     private lateinit var requestVideoPermission: ActivityResultLauncher<String>
     private lateinit var photoCameraLauncher: ActivityResultLauncher<android.content.Intent>
     private lateinit var videoCameraLauncher: ActivityResultLauncher<android.content.Intent>
+    private lateinit var vaultLauncher: ActivityResultLauncher<android.content.Intent>
 
     override fun inject() {
         App.getComponent(requireContext()).inject(this)
@@ -159,6 +165,7 @@ class ChatFragment : BaseBusFragment(), ChatAdapter.OnMessageClickListener,
         requestStoragePermission = registerForActivityResult(permission) { ChatFragmentCallback(this, 5).onActivityResult(it) }
         photoCameraLauncher = registerForActivityResult(startForResult) { ChatFragmentCallback(this, 6).onActivityResult(it) }
         videoCameraLauncher = registerForActivityResult(startForResult) { ChatFragmentCallback(this, 7).onActivityResult(it) }
+        vaultLauncher = registerForActivityResult(startForResult) { ChatFragmentCallback(this, 1).onActivityResult(it) }
         pickMediaLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), GalleryResultCallback(this))
         currentUser = userDataStore.user
         imageLoader = ImageLoader(this)
@@ -182,7 +189,7 @@ class ChatFragment : BaseBusFragment(), ChatAdapter.OnMessageClickListener,
         binding.fragmentChatRvChat.addOnScrollListener(EndlessMessagesScrollListener(layoutManager, this))
 
         binding.fragmentChatBtSend.setOnClickListener { sendTextMessage() }
-        binding.fragmentChatBtPhotoMenu.setOnClickListener { showPhotoMenu() }
+        binding.fragmentChatBtPhotoMenu.setOnClickListener { SendContentDialogFragment.showDialog(parentFragmentManager, RequestScreen.CHAT) }
         binding.fragmentChatIvMenu.setOnClickListener { showChatMenu(it) }
         binding.fragmentChatBtTip.setOnClickListener { chat?.let { WebActivity.start(requireActivity(), WebFragment.PAGE.TIPS, user, it.id) } }
         binding.fragmentChatEtMessage.addTextChangedListener(object : TextWatcher {
@@ -275,6 +282,7 @@ class ChatFragment : BaseBusFragment(), ChatAdapter.OnMessageClickListener,
         val blocked = user.isBlocked
         val canSend = chat == null || user.canSendMessage(me, chat)
         binding.fragmentChatTvBlocked.visibility = if (blocked) View.VISIBLE else View.GONE
+        binding.fragmentChatBtTip.visibility = if (chat?.isTipsEnabled == true) View.VISIBLE else View.GONE
         binding.fragmentChatRlChatBar.visibility = if (blocked || !canSend) View.GONE else View.VISIBLE
         binding.fragmentChatTvBuyCredits.visibility = if (!blocked && !canSend) View.VISIBLE else View.GONE
         if (!blocked && !canSend) {
@@ -353,18 +361,24 @@ class ChatFragment : BaseBusFragment(), ChatAdapter.OnMessageClickListener,
         handleGalleryFile(this, uri)
     }
 
-    private fun showPhotoMenu() {
-        val items = arrayOf(getString(R.string.take_photo), getString(R.string.record_video), getString(R.string.choose_from_gallery))
-        AlertDialog.Builder(requireContext()).setItems(items) { _, which ->
-            when (which) {
-                0 -> if (isCameraPermission(requireContext(), requestCameraPermission)) launchPhotoCamera()
-                1 -> if (isCameraPermission(requireContext(), requestVideoPermission)) launchVideoCamera()
-                else -> {
-                    cameraTargetUser = chatUser
-                    pickMediaLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo))
-                }
+    /** The photo button's sheet; a vault pick goes to the send screen as the hosted media it is, so it is sent by its id. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: OnSendContentOptionSelectedEvent) {
+        // The sheet is shared between screens; choices for others are ignored.
+        if (event.requestScreen != RequestScreen.CHAT) return
+        when (event.type) {
+            TYPE.PHOTO -> if (isCameraPermission(requireContext(), requestCameraPermission)) launchPhotoCamera()
+            TYPE.VIDEO -> if (isCameraPermission(requireContext(), requestVideoPermission)) launchVideoCamera()
+            TYPE.GALLERY -> {
+                cameraTargetUser = chatUser
+                pickMediaLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo))
             }
-        }.show()
+            TYPE.GIF -> Unit
+            TYPE.VAULT -> {
+                cameraTargetUser = chatUser
+                RecentlySentVaultActivity.start(requireContext(), vaultLauncher)
+            }
+        }
     }
 
     private fun showChatMenu(anchor: View) {

@@ -1,9 +1,11 @@
 package com.calvivan.ui.chat.chat.vault;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,6 +15,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 
+import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
 import com.calvivan.R;
@@ -25,7 +28,9 @@ import com.calvivan.base.core.model.UploadMediaType;
 import com.calvivan.core.jobs.broadcast.SendBroadcastTest;
 import com.calvivan.core.jobs.chat.SendMessageJob;
 import com.calvivan.ui.chat.broadcast.BroadcastActivity;
+import com.calvivan.ui.chat.chat.ChatFragment;
 import com.calvivan.ui.chat.sendcontent.SendContentActivity;
+import com.calvivan.ui.main.MainActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -43,27 +48,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 34: a creator picks a photo sent before from the vault on the broadcast screen and sends it again, by its media id. */
+/** Job 34: a creator picks a photo sent before from the vault, on the broadcast screen or in a chat, and sends it again, by its media id. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentlySentVaultTest {
     static {
         FakeAndroidKeyStore.install();
     }
 
+    private ChatService creator;
+    private String chat;
+
     @Test
     public void photoPickedFromTheVaultIsBroadcastAgain() throws Exception {
-        TestBackend.SERVER.addInviteCode("creator34", true);
-        TestBackend.register("vault@creator.example", "vault_creator", "creator34");
-        String fan = TestBackend.register("vault@fan.example", "vault_fan", "vault-creator");
-        ChatService creator = Jobs.signIn("vault@creator.example", "vault_creator");
-        App app = App.get();
-        File photo = new File(app.getCacheDir(), "vault34.png");
-        ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", photo);
-        SendMessageJob upload = new SendMessageJob(null, Message.Companion.createTextMessage(fan, null, ""), false);
-        upload.inject(app);
-        upload.getMediaService().uploadMedia(app, photo, UploadMediaType.MESSAGE, "vault34photo");
-        String chat = creator.createChat(fan).getId();
-        creator.photoMessageBendinary(fan, chat, "vault34photo", null, 0, false, false, 4f, 3f);
+        photoSent("");
 
         // broadcast screen, photo, vault: the one photo sent is listed; a tap on it hands it back
         BroadcastActivity screen = SendBroadcastTest.openBroadcast();
@@ -83,9 +80,53 @@ public class RecentlySentVaultTest {
         TestBackend.await(content::isFinishing);
         ShadowLooper.idleMainLooper();
         SendBroadcastTest.sendAndCountDown(screen);
+        sentTwice("vault34photo");
+    }
+
+    @Test
+    public void photoPickedFromTheVaultInTheChatIsSentAgain() throws Exception {
+        photoSent("2");
+
+        // the chat with the fan, its photo button, the sheet's vault: the photo sent there is listed
+        MainActivity main = Screens.launch();
+        ChatFragment screen = ChatScreens.openChat(main, "vault_fan2");
+        TestBackend.await(() -> ChatFragment.getMessages(screen).size() == 1);
+        ChatScreens.sheet(screen, R.id.dialog_send_content_tv_vault);
+        Intent request = Screens.started(RecentlySentVaultActivity.class);
+        RecentlySentVaultActivity vault = Robolectric.buildActivity(RecentlySentVaultActivity.class, request).setup().get();
+        TestBackend.await(() -> clickable(vault).size() == 1);
+        clickable(vault).get(0).getAction().invoke();
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(vault).getResultIntent());
+
+        // the send screen hands it back to the chat, which sends it by its media id, without a new upload
+        SendContentActivity content = Screens.opened(SendContentActivity.class);
+        content.findViewById(R.id.ac_sc_bt_send).performClick();
+        TestBackend.await(() -> ChatFragment.getMessages(screen).size() == 2 && ChatFragment.getMessages(screen).stream().noneMatch(Message::isSending));
+        assertTrue(ChatFragment.getMessages(screen).stream().noneMatch(Message::isFailed));
+        sentTwice("vault34photo2");
+    }
+
+    /** vault_creatorN uploads a photo (vault34photoN) and sends it to vault_fanN, a fan who signed up with the creator's code; the creator's session is kept. */
+    private void photoSent(String n) throws Exception {
+        TestBackend.SERVER.addInviteCode("creator34" + n, true);
+        TestBackend.register("vault" + n + "@creator.example", "vault_creator" + n, "creator34" + n, 0, true);
+        String fan = TestBackend.register("vault" + n + "@fan.example", "vault_fan" + n, "vault-creator" + n);
+        creator = Jobs.signIn("vault" + n + "@creator.example", "vault_creator" + n);
+        App app = App.get();
+        File photo = new File(app.getCacheDir(), "vault34" + n + ".png");
+        ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", photo);
+        SendMessageJob upload = new SendMessageJob(null, Message.Companion.createTextMessage(fan, null, ""), false);
+        upload.inject(app);
+        upload.getMediaService().uploadMedia(app, photo, UploadMediaType.MESSAGE, "vault34photo" + n);
+        chat = creator.createChat(fan).getId();
+        creator.photoMessageBendinary(fan, chat, "vault34photo" + n, null, 0, false, false, 4f, 3f);
+    }
+
+    /** The chat holds the photo twice, both times the one upload. */
+    private void sentTwice(String photo) throws Exception {
         List<Message> sent = creator.messages(chat, null, 0, 30).getMessages();
         assertEquals(2, sent.size());
-        for (Message message : sent) assertEquals("vault34photo", message.getImage().getPublicId());
+        for (Message message : sent) assertEquals(photo, message.getImage().getPublicId());
     }
 
     /** The click actions of the vault's grid cells, read from the screen's Compose semantics. */
