@@ -59,6 +59,10 @@ final class Backend {
     static final int[][] CREDIT_PRICES = {{5, 5}, {200, 500}, {10, 25}}, USD_PRICES = {{3, 3}, {50, 75}, {3, 3}};
     static final int USD_TO_CREDITS = 6;
     static final float VIP_SPENT = 1000;
+    /** A text message costs the chat's rate for each started block of this many characters. */
+    static final int CHARS_PER_MSG = 50;
+    /** A creator's monthly subscription price in dollars, what a subscription records. */
+    static final float SUBSCRIPTION_RATE = 4.99f;
 
     /** An error answer: HTTP status and the message the app shows. */
     static final class Fail extends RuntimeException {
@@ -123,7 +127,7 @@ final class Backend {
         final JsonObject prof = new JsonObject(), priv = new JsonObject();
         float credits, lastTopUp, spent;
         int creditRate, warnings;
-        boolean codeConfirmed, emailVerified, deactivated, staff, featuredEnquiry, testAccount;
+        boolean codeConfirmed, emailVerified, deactivated, staff, featuredEnquiry, testAccount, privateFeed;
         long lastOnline, deleteAt, feedSeen;
         MediaRec avatar, greeting;
         final List<MediaRec> featured = new ArrayList<>();
@@ -235,6 +239,8 @@ final class Backend {
     int apkVersion = 1;
     boolean apkForce;
     String apkLink;
+    /** The config's bhg_count (the app's test version: subscriptions and premium for fans); off until a hook sets it. */
+    boolean bhgCount;
     final Map<String, Set<WebSocket>> sockets = new HashMap<>();
     final Account support;
 
@@ -406,7 +412,8 @@ final class Backend {
                 "type", a.type, "credit_rate", a.creditRate, "is_online", online,
                 "last_online", online ? iso(now()) : when(a.lastOnline), "is_staff", a.staff,
                 "is_vip", !a.featured() && a.spent >= VIP_SPENT, "deactivated", a.deactivated,
-                "private_feed", own.stream().anyMatch(p -> p.isPrivate), "subscription_enabled", a.featured(),
+                "private_feed", a.privateFeed || own.stream().anyMatch(p -> p.isPrivate), "subscription_enabled", a.featured(),
+                "subscription_rate", a.featured() ? SUBSCRIPTION_RATE : null, "chars_per_msg", CHARS_PER_MSG,
                 "video_count", own.stream().filter(p -> p.media.video).count(),
                 "image_count", own.stream().filter(p -> !p.media.video).count(),
                 "subscribers_count", subs.stream().filter(s -> s.model.equals(a.id) && s.till > now()).count(),
@@ -1044,7 +1051,7 @@ final class Backend {
         String platform = r.q("platform");
         if (platform != null && !platform.equals("android") && !platform.equals("ios")) throw new Fail(400, "Unknown platform");
         return o("version", 1, "force", false, "apk_version", apkVersion, "apk_force", apkForce, "apk_link", apkLink, "snapchat_alerts", false,
-                "android_cc_default", false, "show_promo_badges", true, "bhg_count", false,
+                "android_cc_default", false, "show_promo_badges", true, "bhg_count", bhgCount,
                 "features", features.deepCopy(), "usd_to_credit_ratio", USD_TO_CREDITS,
                 "content_prices", o("credits", prices(5, CREDIT_PRICES), "usd", prices(1, USD_PRICES)));
     }
@@ -1418,11 +1425,14 @@ final class Backend {
         push(m.to, "unread_messages", "unread_messages_count", totalUnread(m.to));
     }
 
-    /** What a message costs its sender: a fan pays the chat rate to a creator unless a subscription makes it free. */
-    float cost(ChatRec c, Account from, Account to) {
+    /**
+     * What a message costs its sender: a fan pays the chat rate to a creator (a text: the rate for
+     * each started block of CHARS_PER_MSG characters) unless a subscription makes it free.
+     */
+    float cost(ChatRec c, Account from, Account to, String text) {
         if (!to.featured() || from.featured() || from.staff || to.staff) return 0;
         if (to.flag("subscription_free_chats") && subscribed(from.id, to.id)) return 0;
-        return c.rate;
+        return text == null ? c.rate : c.rate * ((text.length() + CHARS_PER_MSG - 1) / CHARS_PER_MSG);
     }
 
     int checkPrice(Account from, String type, Req r) {
@@ -1470,7 +1480,7 @@ final class Backend {
             c.rate = c.newRate;
             c.newRate = null;
         }
-        m.cost = cost(c, me, to);
+        m.cost = cost(c, me, to, m.type.equals("text") ? m.text : null);
         if (m.cost > me.credits) throw new Fail(402, "Not enough credits");
         me.credits -= m.cost;
         me.spent += m.cost;
@@ -1624,13 +1634,13 @@ final class Backend {
 
     // region hooks for tests and the command line
 
-    void subscribe(String user, String model, float amount, int days) {
+    void subscribe(String user, String model, int days) {
         Account u = accounts.get(user), m = accounts.get(model);
         if (u == null || m == null || !m.featured()) throw new IllegalArgumentException("Unknown user or creator");
         Sub s = new Sub();
         s.user = user;
         s.model = model;
-        s.amount = amount;
+        s.amount = SUBSCRIPTION_RATE;
         s.till = now() + days * DAY;
         subs.add(s);
         push(model, "new_subscriber", "user_id", user, "display_name", u.name(), "info", u.name() + " subscribed to you");

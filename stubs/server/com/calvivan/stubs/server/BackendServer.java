@@ -3,10 +3,10 @@
  * media upload host (POST /v1/media), the feed upload host (multipart POST /v1/feed), the
  * purchases list (/v1/message/paid), the websocket (an upgrade on any path, the app opens "/"),
  * the web pages (/mobile?target=..., /privacy, /terms, ...), the stored media (/media/<key>), a
- * Cloudinary-style upload endpoint (/v1_1/<cloud>/<resource_type>/upload), the Slack hook and
+ * Cloudinary-style upload endpoint (/v1_1/<cloud>/<resource_type>/upload), the Slack hook,
  * Google's geocoding (/maps/api/geocode/json: coordinates to the region of the nearest known
- * place). HTTP and websocket plumbing come from okhttp's MockWebServer; the state and rules live
- * in Backend.
+ * place) and the premium banners (/cdn/premium/premiumN.png). HTTP and websocket plumbing come
+ * from okhttp's MockWebServer; the state and rules live in Backend.
  */
 package com.calvivan.stubs.server;
 
@@ -109,10 +109,24 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
-    /** A paid subscription of a user to a creator, as the web billing page would record it. */
-    public void subscribe(String userId, String modelId, float amount, int days) {
+    /** A paid subscription of a user to a creator at the creator's price, as the web billing page would record it. */
+    public void subscribe(String userId, String modelId, int days) {
         synchronized (backend) {
-            backend.subscribe(userId, modelId, amount, days);
+            backend.subscribe(userId, modelId, days);
+        }
+    }
+
+    /** The config's bhg_count, which the app reads as its test version (subscriptions, private feed and premium for fans). */
+    public void setBhgCount(boolean on) {
+        synchronized (backend) {
+            backend.bhgCount = on;
+        }
+    }
+
+    /** An account's own private_feed flag (a creator with private posts has it in any case). */
+    public void setPrivateFeed(String userId, boolean on) {
+        synchronized (backend) {
+            backend.account(userId).privateFeed = on;
         }
     }
 
@@ -164,6 +178,7 @@ public final class BackendServer implements AutoCloseable {
             return json(200, new JsonObject());
         }
         if (path.equals("/maps/api/geocode/json")) return geocode(url.queryParameter("latlng"));
+        if (path.matches("/cdn/premium/premium[012]\\.png")) return banner(path.substring("/cdn/premium/".length()));
         if (request.getMethod().equals("GET")) return page(path, url);
         return json(404, Backend.o("message", "Not found", "date", Backend.iso(Backend.now())));
     }
@@ -277,6 +292,15 @@ public final class BackendServer implements AutoCloseable {
         Backend.MediaRec m = backend.media.get(key);
         if (m == null) return json(404, Backend.o("message", "Not found", "date", Backend.iso(Backend.now())));
         return bytes(m.bytes, m.contentType);
+    }
+
+    /** The premium prompt's banners: plain placeholders, one colour and a word each (premium0.png … premium2.png beside this file). */
+    private static MockResponse banner(String name) {
+        try (java.io.InputStream in = BackendServer.class.getResourceAsStream(name)) {
+            return bytes(in.readAllBytes(), "image/png");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static MockResponse bytes(byte[] b, String contentType) {

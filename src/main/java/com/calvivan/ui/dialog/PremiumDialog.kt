@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.calvivan.app.App
 import com.calvivan.base.core.analytics.Analytics
+import com.calvivan.base.core.api.utils.BackendUrl
 import com.calvivan.base.core.image.ImageLoader
 import com.calvivan.base.core.model.User
 import com.calvivan.base.core.store.PrefsDataStore
@@ -59,7 +60,7 @@ class PremiumDialog : BaseDialogFragment() {
         // The stored counter picks the image variant, so it must be read before it is advanced
         // below; a value of 1 loads premium1.png.
         val popoverCounter = prefsDataStore.getPremiumBannerShownCounter()
-        val imageUrl = "https://media.example/cdn/premium/premium%s.png".replace("%s", popoverCounter.toString())
+        val imageUrl = BackendUrl.of("https://media.example/cdn/premium/premium%s.png".replace("%s", popoverCounter.toString()))
         ImageLoader(binding.root).displayImage(binding.dgPrImage, imageUrl)
 
         // the banner image cycles through three variants
@@ -112,7 +113,7 @@ class PremiumDialog : BaseDialogFragment() {
                 // show.
                 if(AppUtils.minutesPassed(prefsDataStore.getPremiumBannerLastShowTime(), 3 * 24 * 60)) {
                     val popoverCounter = prefsDataStore.getPremiumBannerShownCounter()
-                    val imageUrl = "https://media.example/cdn/premium/premium%s.png".replace("%s", popoverCounter.toString())
+                    val imageUrl = BackendUrl.of("https://media.example/cdn/premium/premium%s.png".replace("%s", popoverCounter.toString()))
                     // preload the banner and only show the dialog once it is available
                     ImageLoader(activity.applicationContext)
                         .load(imageUrl, object : ImageLoader.BitmapListener {

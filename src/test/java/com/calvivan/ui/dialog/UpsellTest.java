@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+import android.widget.ImageView;
+
 import androidx.fragment.app.FragmentManager;
 
 import com.calvivan.FakeAndroidKeyStore;
@@ -24,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 41: a fan who crosses the VIP spend is congratulated once; the premium pop-over cycles its banner and closes. */
+/** Job 41: in the test version a fan's start shows the premium prompt once its banner has loaded, and the menu's Premium button opens it on the next banner; a fan who crosses the VIP spend is congratulated once. */
 @RunWith(RobolectricTestRunner.class)
 public class UpsellTest {
     static {
@@ -32,22 +37,29 @@ public class UpsellTest {
     }
 
     @Test
-    public void becomingVipShowsTheVipDialogAndPremiumOpensOnce() throws Exception {
+    public void premiumShowsItsBannersAndBecomingVipShowsTheVipDialog() throws Exception {
         TestBackend.SERVER.addInviteCode("creator41", true);
+        TestBackend.SERVER.setBhgCount(true);
         String creator = TestBackend.register("vip41@creator.example", "vip_creator41", "creator41");
         String fan = TestBackend.register("vip41@fan.example", "vip_fan41", "tiger1", 1000);
         ChatService creators = Jobs.signIn("vip41@creator.example", "vip_creator41");
         String chat = creators.createChat(fan).getId();
         creators.changeRate(chat, 1000);
 
+        // the start shows the premium prompt once its first banner has loaded; its close button dismisses it
         ChatService fans = Jobs.signIn("vip41@fan.example", "vip_fan41");
-        assertFalse(App.get().getUserDataStore().getUser().isVip());
         MainActivity main = Screens.launch();
         FragmentManager fm = main.getSupportFragmentManager();
-        // the stand-in's config is no test version: the premium pop-over doesn't open by itself
+        PrefsDataStore prefs = App.get().getPrefsDataStore();
+        PremiumDialog prompt = Screens.fragment(main, PremiumDialog.class);
+        TestBackend.await(() -> banner(prompt) != null);
+        assertEquals(1, prefs.getPremiumBannerShownCounter());
+        prompt.getDialog().findViewById(R.id.dg_pr_close).performClick();
+        ShadowLooper.idleMainLooper();
         assertNull(fm.findFragmentByTag("PremiumDialog"));
 
         // one 1000-credit message makes the fan a VIP: the next refresh of the profile shows the VIP dialog
+        assertFalse(App.get().getUserDataStore().getUser().isVip());
         fans.textMessage(creator, chat, "hello");
         Jobs.run(new GetMeJob(), ShowUpgradedToVipEvent.class, e -> true);
         assertTrue(App.get().getUserDataStore().getUser().isVip());
@@ -55,17 +67,20 @@ public class UpsellTest {
         ShadowLooper.idleMainLooper();
         assertNull(fm.findFragmentByTag("UpgradedToVipDialog"));
 
-        // the premium pop-over: one at a time, it moves on to the next banner and its close button dismisses it
-        PrefsDataStore prefs = App.get().getPrefsDataStore();
-        int counter = prefs.getPremiumBannerShownCounter();
-        PremiumDialog.Companion.showDialog(fm);
-        PremiumDialog.Companion.showDialog(fm);
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, fm.getFragments().stream().filter(f -> f instanceof PremiumDialog).count());
-        assertEquals((counter + 1) % 3, prefs.getPremiumBannerShownCounter());
-        assertTrue(System.currentTimeMillis() - prefs.getPremiumBannerLastShowTime() < 60_000);
-        ((PremiumDialog) fm.findFragmentByTag("PremiumDialog")).getDialog().findViewById(R.id.dg_pr_close).performClick();
+        // the menu's Premium button opens the prompt on the next banner; a tap on the banner closes it
+        Screens.menu(main, R.id.fragment_menu_bt_premium);
+        PremiumDialog again = Screens.fragment(main, PremiumDialog.class);
+        TestBackend.await(() -> banner(again) != null);
+        assertEquals(2, prefs.getPremiumBannerShownCounter());
+        again.getDialog().findViewById(R.id.dg_pr_image).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(fm.findFragmentByTag("PremiumDialog"));
+    }
+
+    /** The banner that the prompt shows once it has loaded (before that, a spinner). */
+    private static BitmapDrawable banner(PremiumDialog dialog) {
+        Drawable shown = ((ImageView) dialog.getDialog().findViewById(R.id.dg_pr_image)).getDrawable();
+        if (shown instanceof TransitionDrawable) shown = ((TransitionDrawable) shown).getDrawable(1); // the fade from the spinner
+        return shown instanceof BitmapDrawable ? (BitmapDrawable) shown : null;
     }
 }

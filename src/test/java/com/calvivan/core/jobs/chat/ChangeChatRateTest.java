@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: a creator sets one chat's price from the chat menu; the fan's next message is charged it. */
+/** Job 22: a creator sets one chat's price (per 50 characters) from the chat menu; the fan's next message is charged it by blocks. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeChatRateTest {
     static {
@@ -61,6 +61,7 @@ public class ChangeChatRateTest {
         double angle = Math.toRadians(slider.startAngle + 200);
         slider.updateAngle((int) (slider.centerX + 200 * Math.cos(angle)), (int) (slider.centerY + 200 * Math.sin(angle)));
         assertEquals("3", ((TextView) screen.findViewById(R.id.activity_set_message_price_tv_price)).getText().toString());
+        assertEquals("per 50 characters", ((TextView) screen.findViewById(R.id.activity_set_message_price_tv_char_per_message)).getText().toString());
         screen.findViewById(R.id.activity_set_message_price_bt_confirm).performClick();
         assertTrue(screen.isFinishing());
 
@@ -71,7 +72,7 @@ public class ChangeChatRateTest {
                 OnChangeChatRateEvent.class);
         assertTrue(changed.getErrorMessage(), changed.isSuccessful());
 
-        // the fan's next message costs the new price
-        assertEquals(47f, Jobs.signIn("rate@fan.example", "rate_fan").textMessage(creator, chatId, "still there?").getCredits(), 0f);
+        // the fan's next message costs the new price for each started block of 50 characters: 101 make three
+        assertEquals(41f, Jobs.signIn("rate@fan.example", "rate_fan").textMessage(creator, chatId, "x".repeat(101)).getCredits(), 0f);
     }
 }
