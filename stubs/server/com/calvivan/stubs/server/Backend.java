@@ -498,7 +498,7 @@ final class Backend {
                 "unread_tip", false, "is_free_for_subscriber", model != null && model.flag("subscription_free_chats")
                         && subscribed(fan.id, model.id),
                 "created_under_force_free_chats", false,
-                "is_tips_enabled", model != null && features.get("tips").getAsBoolean());
+                "is_tips_enabled", model == other && features.get("tips").getAsBoolean());
     }
 
     // endregion
