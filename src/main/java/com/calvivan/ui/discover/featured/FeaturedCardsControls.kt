@@ -167,12 +167,12 @@ fun FeaturedCardsFragment.ShowProfile(user: User) {
 
 @Composable
 fun SwipeLeftIcon() {
-    Icon(painterResource(R.drawable.ic_close_black), contentDescription = null)
+    Icon(painterResource(R.drawable.ic_pass), contentDescription = null)
 }
 
 @Composable
 fun SwipeRightIcon() {
-    Icon(painterResource(R.drawable.ic_favorite_white), contentDescription = null, tint = colorResource(R.color.red))
+    Icon(painterResource(R.drawable.ic_follow), contentDescription = null, tint = colorResource(R.color.red))
 }
 
 @Composable
