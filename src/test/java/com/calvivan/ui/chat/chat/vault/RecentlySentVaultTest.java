@@ -1,6 +1,7 @@
 package com.calvivan.ui.chat.chat.vault;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 34: a creator picks a photo sent before from the vault on the broadcast screen and sends it again, by its media id. */
+/** Job 34: a creator picks a photo sent before from the vault on the broadcast screen and sends it again, by its media id; the vault's back icon closes it with nothing picked. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentlySentVaultTest {
     static {
@@ -65,17 +66,18 @@ public class RecentlySentVaultTest {
         String chat = creator.createChat(fan).getId();
         creator.photoMessageBendinary(fan, chat, "vault34photo", null, 0, false, false, 4f, 3f);
 
-        // broadcast screen, photo, vault: the one photo sent is listed; a tap on it hands it back
+        // broadcast screen, photo, vault: under its title the one photo sent is listed; its back icon closes it with nothing picked
         BroadcastActivity screen = SendBroadcastTest.openBroadcast();
-        screen.findViewById(R.id.fr_br_bt_photo).performClick();
-        ShadowLooper.idleMainLooper();
-        ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("SendContentDialogFragment")).requireDialog()
-                .findViewById(R.id.dialog_send_content_tv_vault).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        RecentlySentVaultActivity vault = Robolectric.buildActivity(RecentlySentVaultActivity.class, request.intent).setup().get();
-        TestBackend.await(() -> clickable(vault).size() == 1);
-        clickable(vault).get(0).getAction().invoke();
-        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(vault).getResultIntent());
+        RecentlySentVaultActivity closed = openVault(screen);
+        Screens.node(closed, closed.getString(R.string.recently_sent_vault));
+        Screens.tap(closed, closed.getString(R.string.back));
+        assertTrue(closed.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(closed).getResultCode());
+
+        // opened again, a tap on the photo hands it back
+        RecentlySentVaultActivity vault = openVault(screen);
+        clickable(vault).get(1).getAction().invoke();
+        shadowOf(screen).receiveResult(vault.getIntent(), Activity.RESULT_OK, shadowOf(vault).getResultIntent());
 
         // the send screen adds it to the broadcast, which sends it to the fan's chat
         SendContentActivity content = Screens.opened(SendContentActivity.class);
@@ -88,12 +90,26 @@ public class RecentlySentVaultTest {
         for (Message message : sent) assertEquals("vault34photo", message.getImage().getPublicId());
     }
 
-    /** The click actions of the vault's grid cells, read from the screen's Compose semantics. */
+    /** Photo, then the send dialog's vault: the vault started for its result, once it lists the photo (after its back icon). */
+    private static RecentlySentVaultActivity openVault(BroadcastActivity screen) {
+        screen.findViewById(R.id.fr_br_bt_photo).performClick();
+        ShadowLooper.idleMainLooper();
+        ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("SendContentDialogFragment")).requireDialog()
+                .findViewById(R.id.dialog_send_content_tv_vault).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        RecentlySentVaultActivity vault = Robolectric.buildActivity(RecentlySentVaultActivity.class, request.intent).setup().get();
+        TestBackend.await(() -> clickable(vault).size() == 2);
+        return vault;
+    }
+
+    /** The click actions of the vault's controls (its back icon, then the grid cells), read from the screen's Compose semantics. */
     private static List<AccessibilityAction<Function0<Boolean>>> clickable(RecentlySentVaultActivity vault) {
         ShadowLooper.idleMainLooper();
         View compose = ((ViewGroup) vault.findViewById(android.R.id.content)).getChildAt(0);
+        ViewRootForTest root = (ViewRootForTest) ((ViewGroup) compose).getChildAt(0);
+        root.measureAndLayoutForTest(); // a device lays Compose out when it draws (the grid's cells under the top bar), which Robolectric's windows don't
         List<AccessibilityAction<Function0<Boolean>>> actions = new ArrayList<>();
-        collect(((ViewRootForTest) ((ViewGroup) compose).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), actions);
+        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), actions);
         return actions;
     }
 
