@@ -64,6 +64,7 @@ public class FeaturedCardsTest {
         assertTrue(ids.contains(lily) && ids.contains(rose));
         assertFalse(ids.contains(bare)); // no card without featured media
         assertEquals(ids.get(0), model.getCurrentUser().getId());
+        Screens.node(main, model.getCurrentUser().getDisplayName()); // no country: the name alone, no "null" after it
 
         // a pass moves on without following; a right swipe follows the card's creator
         tap(cards, 4);

@@ -307,7 +307,7 @@ class FeaturedCardsFragment : BaseBusFragment() {
             horizontalAlignment = Alignment.Start) {
 
             TextWithShadow(
-                text = user.safeDisplayName + " " + user.emojiLocation,
+                text = listOfNotNull(user.safeDisplayName, user.emojiLocation).joinToString(" "),
                 modifier = Modifier,
                 weight = FontWeight.Medium,
                 fontSize = 22.sp
