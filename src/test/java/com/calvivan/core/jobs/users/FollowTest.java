@@ -10,8 +10,9 @@ import com.calvivan.Jobs;
 import com.calvivan.Screens;
 import com.calvivan.R;
 import com.calvivan.TestBackend;
-import com.calvivan.base.core.jobs.users.GetUserJob;
+import com.calvivan.base.core.jobs.users.event.OnFollowEvent;
 import com.calvivan.base.core.jobs.users.event.OnGetUserEvent;
+import com.calvivan.ui.main.MainActivity;
 import com.calvivan.ui.profile.ProfileActivity;
 
 import org.junit.Test;
@@ -30,28 +31,38 @@ public class FollowTest {
         TestBackend.SERVER.addInviteCode("creator14", true);
         String creator = TestBackend.register("follow@creator.example", "follow_creator", "creator14");
         TestBackend.register("follow@fan.example", "follow_fan", "tiger1");
-        ProfileActivity profile = Screens.profileFromGrid(Screens.mainScreen("follow@fan.example", "follow_fan"), creator);
+        MainActivity main = Screens.mainScreen("follow@fan.example", "follow_fan");
+        // the profile reloads its user some 300 ms after it opens; a later answer would set the button back
+        ProfileActivity[] profile = new ProfileActivity[1];
+        Jobs.after(() -> profile[0] = Screens.profileFromGrid(main, creator), OnGetUserEvent.class,
+                e -> !e.isInProgress && e.user != null && creator.equals(e.user.getId()));
 
-        tap(profile, R.string.follow);
-        awaitButton(profile, R.string.following);
-        assertTrue(Jobs.run(new GetUserJob(creator), OnGetUserEvent.class).user.isFollowee());
+        tap(profile[0], creator, R.string.follow);
+        awaitButton(profile[0], R.string.following);
+        assertTrue(followed(creator));
 
-        tap(profile, R.string.following);
-        awaitButton(profile, R.string.follow);
-        assertFalse(Jobs.run(new GetUserJob(creator), OnGetUserEvent.class).user.isFollowee());
+        tap(profile[0], creator, R.string.following);
+        awaitButton(profile[0], R.string.follow);
+        assertFalse(followed(creator));
     }
 
-    private static void tap(ProfileActivity profile, int label) {
+    /** Taps the follow button once it shows that word, and waits for the server's answer to the tap. */
+    private static void tap(ProfileActivity profile, String creator, int label) {
         awaitButton(profile, label);
-        profile.findViewById(R.id.view_profile_header_bt_follow).performClick();
+        Jobs.after(() -> profile.findViewById(R.id.view_profile_header_bt_follow).performClick(), OnFollowEvent.class,
+                e -> !e.isInProgress && (e.userId == null || creator.equals(e.userId)));
     }
 
-    /** Waits for the follow button to show that word, once the server has answered. */
+    /** Waits for the follow button to show that word. */
     private static void awaitButton(ProfileActivity profile, int label) {
         TestBackend.await(() -> {
             TextView button = profile.findViewById(R.id.view_profile_header_bt_follow);
-            return button != null && button.isShown() && profile.getString(label).contentEquals(button.getText())
-                    && profile.findViewById(R.id.fragment_profile_progress_bar).getVisibility() != android.view.View.VISIBLE;
+            return button != null && button.isShown() && profile.getString(label).contentEquals(button.getText());
         });
+    }
+
+    /** Whether the fan follows the creator, as the stand-in holds it (asked apart from the app's bus, so the profile hears nothing). */
+    private static boolean followed(String creator) throws java.io.IOException {
+        return TestBackend.call("GET", "/v1/users/" + creator, null).get("is_followee").getAsBoolean();
     }
 }
