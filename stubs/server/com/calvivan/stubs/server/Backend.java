@@ -61,7 +61,7 @@ final class Backend {
     static final float VIP_SPENT = 1000;
     /** A text message costs the chat's rate for each started block of this many characters. */
     static final int CHARS_PER_MSG = 50;
-    /** A creator's monthly subscription price in dollars, what a subscription records. */
+    /** The monthly subscription price in dollars a creator starts with (Account.subscriptionRate). */
     static final float SUBSCRIPTION_RATE = 4.99f;
 
     /** An error answer: HTTP status and the message the app shows. */
@@ -125,7 +125,7 @@ final class Backend {
         final long created = now();
         String email, password, type = "user", twitter, codeUsed, affiliate, referral;
         final JsonObject prof = new JsonObject(), priv = new JsonObject();
-        float credits, lastTopUp, spent;
+        float credits, lastTopUp, spent, subscriptionRate = SUBSCRIPTION_RATE;
         int creditRate, warnings;
         boolean codeConfirmed, emailVerified, deactivated, staff, featuredEnquiry, testAccount, privateFeed;
         long lastOnline, deleteAt, feedSeen;
@@ -413,7 +413,7 @@ final class Backend {
                 "last_online", online ? iso(now()) : when(a.lastOnline), "is_staff", a.staff,
                 "is_vip", !a.featured() && a.spent >= VIP_SPENT, "deactivated", a.deactivated,
                 "private_feed", a.privateFeed || own.stream().anyMatch(p -> p.isPrivate), "subscription_enabled", a.featured(),
-                "subscription_rate", a.featured() ? SUBSCRIPTION_RATE : null, "chars_per_msg", CHARS_PER_MSG,
+                "subscription_rate", a.featured() ? a.subscriptionRate : null, "chars_per_msg", CHARS_PER_MSG,
                 "video_count", own.stream().filter(p -> p.media.video).count(),
                 "image_count", own.stream().filter(p -> !p.media.video).count(),
                 "subscribers_count", subs.stream().filter(s -> s.model.equals(a.id) && s.till > now()).count(),
@@ -1640,7 +1640,7 @@ final class Backend {
         Sub s = new Sub();
         s.user = user;
         s.model = model;
-        s.amount = SUBSCRIPTION_RATE;
+        s.amount = m.subscriptionRate;
         s.till = now() + days * DAY;
         subs.add(s);
         push(model, "new_subscriber", "user_id", user, "display_name", u.name(), "info", u.name() + " subscribed to you");

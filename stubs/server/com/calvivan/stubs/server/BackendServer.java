@@ -116,6 +116,13 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
+    /** A creator's monthly subscription price in dollars, sent as subscription_rate and recorded by a subscription. */
+    public void setSubscriptionRate(String userId, float rate) {
+        synchronized (backend) {
+            backend.account(userId).subscriptionRate = rate;
+        }
+    }
+
     /** The config's bhg_count, which the app reads as its test version (subscriptions, private feed and premium for fans). */
     public void setBhgCount(boolean on) {
         synchronized (backend) {

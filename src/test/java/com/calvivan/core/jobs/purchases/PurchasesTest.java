@@ -63,14 +63,15 @@ public class PurchasesTest {
         String creatorId = TestBackend.register("subs@creator.example", "subs_creator", "creator37");
         String fanId = TestBackend.register("subs@fan.example", "subs_fan", "tiger1");
         TestBackend.SERVER.setPrivateFeed(fanId, true);
+        TestBackend.SERVER.setSubscriptionRate(creatorId, 7.49f);
         ProfileActivity profile = Screens.profileFromGrid(Screens.mainScreen("subs@fan.example", "subs_fan"), creatorId);
 
-        // the profile's subscribe button, the dialog at the creator's price, and its button to the subscribe page
+        // the profile's subscribe button, the dialog at the price set for the creator, and its button to the subscribe page
         View unlock = profile.findViewById(R.id.fragment_profile_bt_subscribe);
         TestBackend.await(() -> unlock.getVisibility() == View.VISIBLE);
         unlock.performClick();
         SubscribeDialog offer = Screens.fragment(profile, SubscribeDialog.class);
-        assertEquals("Enjoy subs_creator's private feed for $4.99 a month", ((TextView) offer.getDialog().findViewById(R.id.ds_tv_instant_access)).getText().toString());
+        assertEquals("Enjoy subs_creator's private feed for $7.49 a month", ((TextView) offer.getDialog().findViewById(R.id.ds_tv_instant_access)).getText().toString());
         offer.getDialog().findViewById(R.id.ds_bt_get_access).performClick();
         WebView page = Screens.fragment(Screens.opened(WebActivity.class), WebFragment.class).getBinding().fragmentWebMainView;
         ShadowWebView shadow = shadowOf(page);
@@ -83,13 +84,13 @@ public class PurchasesTest {
         ((WebFragment.WebViewJavaScriptInterface) shadow.getJavascriptInterface("androidWebView")).subscribed();
         Screens.fragment(profile, SubscribedDialogFragment.class);
 
-        // the settings' subscriptions list it; a long press, Unsubscribe and the dialog's confirmation cancel it
+        // the settings' subscriptions list it at that price; a long press, Unsubscribe and the dialog's confirmation cancel it
         SettingsActivity settings = Screens.settings();
         settings.findViewById(R.id.activity_settings_bt_subs).performClick();
         SubsActivity subs = Screens.opened(SubsActivity.class);
         RecyclerView list = subs.findViewById(R.id.activity_subs_rv_main);
         TestBackend.await(() -> list.getChildCount() == 1);
-        assertEquals(Arrays.asList("$4.99 / month", "subs_creator", "Active"), ChatScreens.texts(list.getChildAt(0)));
+        assertEquals(Arrays.asList("$7.49 / month", "subs_creator", "Active"), ChatScreens.texts(list.getChildAt(0)));
         list.getChildAt(0).performLongClick();
         ShadowLooper.idleMainLooper();
         ((ActionBarContextView) subs.findViewById(androidx.appcompat.R.id.action_mode_bar)).showOverflowMenu(); // Unsubscribe is under "More options"
