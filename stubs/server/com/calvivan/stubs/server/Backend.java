@@ -135,6 +135,9 @@ final class Backend {
                 blockedCountries = new LinkedHashSet<>();
         final Map<String, List<JsonObject>> auto = new HashMap<>();
         final List<String> reports = new ArrayList<>();
+        /** Discover's banners: a boost running till then (0: none), a visibility penalty, the skin-score banner. */
+        long boostedTill;
+        boolean visibilityPenalty, skinScoreBanner;
 
         boolean featured() {
             return "featured".equals(type);
@@ -438,6 +441,8 @@ final class Backend {
                     "can_broadcast", a.featured(), "can_sendphoto", a.featured(), "can_set_rate", a.featured(),
                     "can_change_chat_rate", a.featured(), "can_intro", !a.featured(), "is_customer", a.spent > 0,
                     "auto_messages_available", a.featured(),
+                    "is_boosted", a.boostedTill > now(), "boosted_till", when(a.boostedTill),
+                    "show_visibility_penalty_banner", a.visibilityPenalty, "show_skinscore_banner", a.skinScoreBanner,
                     "delete_scheduled", a.deleteAt != 0, "delete_at", when(a.deleteAt), "test_account", a.testAccount,
                     "blocked_countries_count", a.blockedCountries.size(), "blocked_users_count", a.blocked.size(),
                     "has_favorites", chats.values().stream().anyMatch(c -> c.favorite.contains(a.id)),

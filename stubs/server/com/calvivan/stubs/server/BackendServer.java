@@ -130,6 +130,28 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
+    /** A creator's boost in discover, running till then (epoch millis; 0 ends it). */
+    public void setBoostedTill(String userId, long till) {
+        synchronized (backend) {
+            backend.account(userId).boostedTill = till;
+        }
+    }
+
+    /** An account's visibility penalty in discover (the app shows it a banner with its rank). */
+    public void setVisibilityPenalty(String userId, boolean on) {
+        synchronized (backend) {
+            backend.account(userId).visibilityPenalty = on;
+        }
+    }
+
+    /** An account's skin-score banner; turning it off tells the user's app (hide_skinscore_banner), which reloads the user. */
+    public void setSkinScoreBanner(String userId, boolean on) {
+        synchronized (backend) {
+            backend.account(userId).skinScoreBanner = on;
+            if (!on) backend.push(userId, "hide_skinscore_banner");
+        }
+    }
+
     /** A saved card of a user, as the web billing page would record it; returns its id. */
     public String addCard(String userId, String brand, String last4) {
         synchronized (backend) {
