@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.calvivan.BuildConfig
 import com.calvivan.base.core.event.AccountSuspendedEvent
 import com.calvivan.base.core.event.InformationEvent
@@ -47,7 +50,10 @@ class ModulesBinder(val context: Context) : com.calvivan.base.app.ModulesBinder(
     override val featuredCardsFragment: Fragment?
         get() = FeaturedCardsFragment()
 
-    override fun getModelBanner(context: Context): View = BannerView(context)
+    /** Discover's banner row, spanning both columns of the grid as its other full rows do. */
+    override fun getModelBanner(context: Context): View = BannerView(context).apply {
+        layoutParams = StaggeredGridLayoutManager.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply { isFullSpan = true }
+    }
 
     /**
      * The lock belongs to the account that leaves, so the passcode and fingerprint unlock are

@@ -2,11 +2,14 @@ package com.calvivan.ui.discover.banner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.R;
@@ -38,7 +41,8 @@ public class BannerTest {
         // a boost running for two more hours: its banner counts down, its tap opens the boost screen
         TestBackend.SERVER.setBoostedTill(id, System.currentTimeMillis() + 2 * 3600_000L);
         MainActivity main = Screens.mainScreen("banner@creator.example", "banner_creator");
-        banner(main, R.id.bb_root);
+        View boost = banner(main, R.id.bb_root);
+        assertTrue(((StaggeredGridLayoutManager.LayoutParams) ((View) boost.getParent()).getLayoutParams()).isFullSpan());
         TestBackend.await(() -> ((TextView) main.findViewById(R.id.bb_tv_timer)).getText().toString().matches("01:[0-5]\\d:[0-5]\\d"));
         main.findViewById(R.id.bb_root).performClick();
         assertEquals(ProfileBoostActivity.ScreenType.BOOST, Screens.opened(ProfileBoostActivity.class).screenType);
