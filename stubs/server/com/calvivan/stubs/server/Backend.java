@@ -135,6 +135,7 @@ final class Backend {
                 blockedCountries = new LinkedHashSet<>();
         final Map<String, List<JsonObject>> auto = new HashMap<>();
         final List<String> reports = new ArrayList<>();
+        boolean emailBounced; // mail to the address came back; cleared when the address changes
 
         boolean featured() {
             return "featured".equals(type);
@@ -446,6 +447,7 @@ final class Backend {
                             "is_auto_messages_enabled", autoOn, "is_bought_credit_package", a.lastTopUp > 0,
                             "is_broadcast_visited", false));
             mine.entrySet().forEach(e -> j.add(e.getKey(), e.getValue()));
+            j.addProperty("email_bounced", a.emailBounced);
         }
         return j;
     }
@@ -890,7 +892,7 @@ final class Backend {
     void setEmail(Account a, String email) {
         Account other = byEmail(email);
         if (other != null && other != a) throw new Fail(409, "Email already registered");
-        if (!email.equalsIgnoreCase(a.email == null ? "" : a.email)) a.emailVerified = false;
+        if (!email.equalsIgnoreCase(a.email == null ? "" : a.email)) a.emailVerified = a.emailBounced = false;
         a.email = email;
     }
 

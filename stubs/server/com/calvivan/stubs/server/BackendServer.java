@@ -130,6 +130,13 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
+    /** Mail to the account's e-mail address bounced (the app then asks for another address). */
+    public void setEmailBounced(String userId, boolean on) {
+        synchronized (backend) {
+            backend.account(userId).emailBounced = on;
+        }
+    }
+
     /** A saved card of a user, as the web billing page would record it; returns its id. */
     public String addCard(String userId, String brand, String last4) {
         synchronized (backend) {
