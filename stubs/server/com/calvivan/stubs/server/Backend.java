@@ -213,6 +213,7 @@ final class Backend {
     }
 
     static final class Sub {
+        final long created = now();
         String user, model;
         float amount;
         long till;
@@ -446,6 +447,7 @@ final class Backend {
                             "is_auto_messages_enabled", autoOn, "is_bought_credit_package", a.lastTopUp > 0,
                             "is_broadcast_visited", false));
             mine.entrySet().forEach(e -> j.add(e.getKey(), e.getValue()));
+            if (a.featured()) promoStats(a).entrySet().forEach(e -> j.add(e.getKey(), e.getValue()));
         }
         return j;
     }
@@ -1018,14 +1020,17 @@ final class Backend {
             found.sort(newest);
         }
         JsonObject j = data(arr(page(found, r.qi("offset", 0), r.qi("limit", 20)), this::user));
-        if (me.featured()) {
-            List<Account> ranked = accounts.values().stream().filter(Account::featured)
-                    .sorted(Comparator.comparingLong(a -> -followers(a))).collect(Collectors.toList());
-            j.addProperty("rank", ranked.indexOf(me) + 1);
-        }
+        if (me.featured()) j.addProperty("rank", rank(me));
         j.addProperty("punishment_alert", me.warnings >= 3 && !me.flag("punishment_accepted"));
         j.addProperty("final_punishment_alert", me.warnings >= 5 && !me.flag("final_punishment_accepted"));
         return j;
+    }
+
+    /** A creator's place among creators, the most followed first: discover's rank and Home's position_top. */
+    int rank(Account a) {
+        List<Account> ranked = accounts.values().stream().filter(Account::featured)
+                .sorted(Comparator.comparingLong(x -> -followers(x))).collect(Collectors.toList());
+        return ranked.indexOf(a) + 1;
     }
 
     long followers(Account a) {
@@ -1038,6 +1043,15 @@ final class Backend {
         double h = Math.pow(Math.sin(dLat / 2), 2)
                 + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(la)) * Math.pow(Math.sin(dLon / 2), 2);
         return 12742 * Math.asin(Math.sqrt(h));
+    }
+
+    /** A creator's Home: its place, and over the last 30 days the fans who started a chat, the subscriptions begun and the content sold. */
+    JsonObject promoStats(Account a) {
+        long since = now() - 30 * DAY;
+        return o("position_top", rank(a),
+                "fans_30", chats.values().stream().filter(c -> c.b.equals(a.id) && c.created > since && !accounts.get(c.a).featured()).count(),
+                "subscriptions_30", subs.stream().filter(s -> s.model.equals(a.id) && s.created > since).count(),
+                "sales_30", messages.values().stream().filter(m -> m.paid && a.id.equals(m.from) && m.paidAt > since).count());
     }
 
     JsonObject promoTips() {
