@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.Button;
 
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
@@ -59,7 +60,7 @@ public class EmailBouncedTest {
         assertFalse(App.get().getUserDataStore().getUser().isEmailBounced());
     }
 
-    private static android.widget.Button button(UpdateEmailWarningDialogFragment prompt, int which) {
+    private static Button button(UpdateEmailWarningDialogFragment prompt, int which) {
         return ((AlertDialog) prompt.getDialog()).getButton(which);
     }
 }
