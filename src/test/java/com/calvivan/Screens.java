@@ -23,6 +23,8 @@ import androidx.startup.InitializationProvider;
 import com.calvivan.app.App;
 import com.calvivan.base.core.jobs.provider.GetConfigJob;
 import com.calvivan.base.core.jobs.provider.event.OnGetConfigEvent;
+import com.calvivan.base.core.jobs.users.event.OnEditUserEvent;
+import com.calvivan.base.core.jobs.users.event.OnGetMeEvent;
 import com.calvivan.base.core.model.User;
 import com.calvivan.base.ui.discover.featured.adapter.FeaturedAdapter;
 import com.calvivan.ui.auth.onboarding.LoginActivity;
@@ -69,6 +71,26 @@ public final class Screens {
     /** Opens Settings as a user does: the launcher with the stored session, the menu from the discover page, its settings row. */
     public static SettingsActivity settings() {
         menu(launch(), R.id.fragment_menu_bt_settings);
+        return opened(SettingsActivity.class);
+    }
+
+    /** Lets the main screen, just started, run its device sync (a second after it starts) and waits for its answer, as a phone has before a user types; gives the screen. */
+    public static MainActivity synced(MainActivity main) {
+        Jobs.after(() -> ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS), OnEditUserEvent.class);
+        return main;
+    }
+
+    /** Taps the menu's row as menu() does and waits for the menu's reload (300 ms after it shows) to answer, as it has before a user types. */
+    public static void menuReloaded(MainActivity main, int row) {
+        Jobs.after(() -> {
+            menu(main, row);
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        }, OnGetMeEvent.class);
+    }
+
+    /** Opens Settings as settings() does, once the main screen's timed refreshes have answered, as on a phone before a user types. */
+    public static SettingsActivity settledSettings() {
+        menuReloaded(synced(launch()), R.id.fragment_menu_bt_settings);
         return opened(SettingsActivity.class);
     }
 

@@ -38,10 +38,11 @@ public class EmailBouncedTest {
     public void aBouncedAddressIsFlaggedUntilAnotherIsGiven() throws Exception {
         String id = TestBackend.register("bounce@old.example", "bounce_user", "tiger1", 0, true);
         TestBackend.SERVER.setEmailBounced(id, true);
-        MainActivity main = Screens.mainScreen("bounce@old.example", "bounce_user");
+        // the main screen's timed refreshes answer before the user types, as on a phone
+        MainActivity main = Screens.synced(Screens.mainScreen("bounce@old.example", "bounce_user"));
         button(Screens.fragment(main, UpdateEmailWarningDialogFragment.class), DialogInterface.BUTTON_NEGATIVE).performClick();
 
-        Screens.menu(main, R.id.fragment_menu_bt_settings);
+        Screens.menuReloaded(main, R.id.fragment_menu_bt_settings);
         assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_menu_iv_settings).getVisibility());
         SettingsActivity settings = Screens.opened(SettingsActivity.class);
         assertNotNull(settings.binding.activitySettingsTvEmail.getCompoundDrawables()[2]);

@@ -33,7 +33,8 @@ public class EmailTest {
         TestBackend.register("mail@old.example", "mail_user", "tiger1");
         TestBackend.register("mail@taken.example", "mail_other", "tiger1");
         signIn("mail@old.example", "mail_user");
-        SettingsActivity settings = Screens.settings();
+        // the main screen's timed refreshes answer before the user types, as on a phone
+        SettingsActivity settings = Screens.settledSettings();
         assertEquals("mail@old.example", settings.binding.activitySettingsTvEmail.getText().toString());
         settings.binding.activitySettingsTvEmail.performClick();
         ShadowLooper.idleMainLooper();

@@ -42,7 +42,8 @@ public class SetPasswordTest {
         TestBackend.call("PATCH", "/v1/users/" + id, "{\"username\":\"pw-fan\",\"display_name\":\"pw fan\"}");
         run(new GetMeJob(), OnGetMeEvent.class);
 
-        MainActivity main = Screens.launch();
+        // the main screen's timed refreshes answer before the user types, as on a phone
+        MainActivity main = Screens.synced(Screens.launch());
         SetAccountPasswordDialogFragment dialog = Screens.fragment(main, SetAccountPasswordDialogFragment.class);
         DialogSetAccountPasswordBinding b = dialog.binding;
         assertEquals("pw@fan.example", b.dgSapEtEmail.getText().toString());

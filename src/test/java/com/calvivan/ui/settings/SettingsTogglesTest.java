@@ -32,7 +32,8 @@ public class SettingsTogglesTest {
         TestBackend.register("toggles@fan.example", "toggles_fan", "tiger1");
         signIn("toggles@fan.example", "toggles_fan");
         App app = App.get();
-        ActivitySettingsBinding b = Screens.settings().binding;
+        // the main screen's timed refreshes answer before the user types, as on a phone
+        ActivitySettingsBinding b = Screens.settledSettings().binding;
         assertFalse(b.activitySettingsSwEmailWeekly.isChecked());
 
         OnEditUserEvent saved = after(b.activitySettingsSwEmailWeekly::performClick, OnEditUserEvent.class);

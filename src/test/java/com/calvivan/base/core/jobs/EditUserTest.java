@@ -15,9 +15,7 @@ import com.calvivan.R;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
 import com.calvivan.base.core.model.User;
-import com.calvivan.ui.discover.DiscoverFragment;
 import com.calvivan.ui.main.MainActivity;
-import com.calvivan.ui.menu.MenuFragment;
 import com.calvivan.ui.profile.EditProfileActivity;
 
 import org.junit.Test;
@@ -34,9 +32,9 @@ public class EditUserTest {
     @Test
     public void nameAndCityAreSavedAndTheLocationFillsTheFields() throws Exception {
         TestBackend.register("edit@mail.example", "edit_me", "tiger1");
-        MainActivity main = Screens.mainScreen("edit@mail.example", "edit_me");
-        Screens.fragment(main, DiscoverFragment.class).requireView().findViewById(R.id.fragment_discover_iv_menu).performClick();
-        Screens.fragment(main, MenuFragment.class).requireView().findViewById(R.id.fragment_menu_bt_edit_profile).performClick();
+        // the main screen's timed refreshes answer before the user goes on, as on a phone
+        MainActivity main = Screens.synced(Screens.mainScreen("edit@mail.example", "edit_me"));
+        Screens.menuReloaded(main, R.id.fragment_menu_bt_edit_profile);
         EditProfileActivity edit = Screens.opened(EditProfileActivity.class);
 
         // the device is near Paris: its coordinates are looked up and fill the country and region

@@ -17,9 +17,7 @@ import com.calvivan.base.core.jobs.users.EditUserJob;
 import com.calvivan.base.core.jobs.users.event.OnEditUserEvent;
 import com.calvivan.base.core.model.UserGender;
 import com.calvivan.ui.dialog.ApplyToBeFeaturedDialogFragment;
-import com.calvivan.ui.discover.DiscoverFragment;
 import com.calvivan.ui.main.MainActivity;
-import com.calvivan.ui.menu.MenuFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +35,9 @@ public class ApplyFeaturedTest {
         TestBackend.register("apply@fan.example", "apply_fan", "tiger1");
         Jobs.signIn("apply@fan.example", "apply_fan");
         Jobs.run(new EditUserJob(new EditUserRequestBuilder().setGender(UserGender.FEMALE)), OnEditUserEvent.class);
-        MainActivity main = Screens.mainScreen("apply@fan.example", "apply_fan");
-        Screens.fragment(main, DiscoverFragment.class).requireView().findViewById(R.id.fragment_discover_iv_menu).performClick();
-        Screens.fragment(main, MenuFragment.class).requireView().findViewById(R.id.fragment_menu_bt_featured_application).performClick();
+        // the main screen's timed refreshes answer before the user goes on, as on a phone
+        MainActivity main = Screens.synced(Screens.mainScreen("apply@fan.example", "apply_fan"));
+        Screens.menuReloaded(main, R.id.fragment_menu_bt_featured_application);
 
         Dialog dialog = Screens.fragment(main, ApplyToBeFeaturedDialogFragment.class).requireDialog();
         dialog.findViewById(R.id.dg_atf_iv_tw).performClick();
