@@ -74,23 +74,21 @@ public final class Screens {
         return opened(SettingsActivity.class);
     }
 
-    /** Lets the main screen, just started, run its device sync (a second after it starts) and waits for its answer, as a phone has before a user types; gives the screen. */
-    public static MainActivity synced(MainActivity main) {
-        Jobs.after(() -> ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS), OnEditUserEvent.class);
-        return main;
+    /** Starts the launcher as launch() does and waits for the main screen's device sync (a second after it starts) to answer, as it has on a phone before a user types. */
+    public static MainActivity launchSynced() {
+        MainActivity[] main = new MainActivity[1];
+        Jobs.after(() -> main[0] = launch(), OnEditUserEvent.class);
+        return main[0];
     }
 
     /** Taps the menu's row as menu() does and waits for the menu's reload (300 ms after it shows) to answer, as it has before a user types. */
     public static void menuReloaded(MainActivity main, int row) {
-        Jobs.after(() -> {
-            menu(main, row);
-            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        }, OnGetMeEvent.class);
+        Jobs.after(() -> menu(main, row), OnGetMeEvent.class);
     }
 
     /** Opens Settings as settings() does, once the main screen's timed refreshes have answered, as on a phone before a user types. */
     public static SettingsActivity settledSettings() {
-        menuReloaded(synced(launch()), R.id.fragment_menu_bt_settings);
+        menuReloaded(launchSynced(), R.id.fragment_menu_bt_settings);
         return opened(SettingsActivity.class);
     }
 

@@ -48,7 +48,7 @@ public class UpsellTest {
 
         // the start shows the premium prompt once its first banner has loaded; its close button dismisses it
         ChatService fans = Jobs.signIn("vip41@fan.example", "vip_fan41");
-        MainActivity main = Screens.synced(Screens.launch()); // its timed refreshes answer before the user goes on, as on a phone
+        MainActivity main = Screens.launchSynced(); // its timed refreshes answer before the user goes on, as on a phone
         FragmentManager fm = main.getSupportFragmentManager();
         PrefsDataStore prefs = App.get().getPrefsDataStore();
         PremiumDialog prompt = Screens.fragment(main, PremiumDialog.class);

@@ -39,7 +39,8 @@ public class EmailBouncedTest {
         String id = TestBackend.register("bounce@old.example", "bounce_user", "tiger1", 0, true);
         TestBackend.SERVER.setEmailBounced(id, true);
         // the main screen's timed refreshes answer before the user types, as on a phone
-        MainActivity main = Screens.synced(Screens.mainScreen("bounce@old.example", "bounce_user"));
+        Jobs.signIn("bounce@old.example", "bounce_user");
+        MainActivity main = Screens.launchSynced();
         button(Screens.fragment(main, UpdateEmailWarningDialogFragment.class), DialogInterface.BUTTON_NEGATIVE).performClick();
 
         Screens.menuReloaded(main, R.id.fragment_menu_bt_settings);

@@ -43,7 +43,7 @@ public class SetPasswordTest {
         run(new GetMeJob(), OnGetMeEvent.class);
 
         // the main screen's timed refreshes answer before the user types, as on a phone
-        MainActivity main = Screens.synced(Screens.launch());
+        MainActivity main = Screens.launchSynced();
         SetAccountPasswordDialogFragment dialog = Screens.fragment(main, SetAccountPasswordDialogFragment.class);
         DialogSetAccountPasswordBinding b = dialog.binding;
         assertEquals("pw@fan.example", b.dgSapEtEmail.getText().toString());

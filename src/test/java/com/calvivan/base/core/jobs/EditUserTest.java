@@ -10,6 +10,7 @@ import android.location.LocationManager;
 import android.widget.TextView;
 
 import com.calvivan.FakeAndroidKeyStore;
+import com.calvivan.Jobs;
 import com.calvivan.Screens;
 import com.calvivan.R;
 import com.calvivan.TestBackend;
@@ -33,7 +34,8 @@ public class EditUserTest {
     public void nameAndCityAreSavedAndTheLocationFillsTheFields() throws Exception {
         TestBackend.register("edit@mail.example", "edit_me", "tiger1");
         // the main screen's timed refreshes answer before the user goes on, as on a phone
-        MainActivity main = Screens.synced(Screens.mainScreen("edit@mail.example", "edit_me"));
+        Jobs.signIn("edit@mail.example", "edit_me");
+        MainActivity main = Screens.launchSynced();
         Screens.menuReloaded(main, R.id.fragment_menu_bt_edit_profile);
         EditProfileActivity edit = Screens.opened(EditProfileActivity.class);
 

@@ -56,7 +56,7 @@ public class BuyContentTest {
         creator.photoMessageBendinary(fan, chatId, "buy21photo", null, 12, false, false, 4f, 4f);
 
         ChatService fans = Jobs.signIn("buy@fan.example", "buy_fan");
-        MainActivity main = Screens.synced(Screens.launch()); // its timed refreshes answer before the user goes on, as on a phone
+        MainActivity main = Screens.launchSynced(); // its timed refreshes answer before the user goes on, as on a phone
         ChatFragment chat = ChatScreens.openChat(main, "buy_creator");
         TestBackend.await(() -> ChatScreens.bubble(chat, "10 credits") != null);
 

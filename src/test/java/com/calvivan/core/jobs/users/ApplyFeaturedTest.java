@@ -36,7 +36,8 @@ public class ApplyFeaturedTest {
         Jobs.signIn("apply@fan.example", "apply_fan");
         Jobs.run(new EditUserJob(new EditUserRequestBuilder().setGender(UserGender.FEMALE)), OnEditUserEvent.class);
         // the main screen's timed refreshes answer before the user goes on, as on a phone
-        MainActivity main = Screens.synced(Screens.mainScreen("apply@fan.example", "apply_fan"));
+        Jobs.signIn("apply@fan.example", "apply_fan");
+        MainActivity main = Screens.launchSynced();
         Screens.menuReloaded(main, R.id.fragment_menu_bt_featured_application);
 
         Dialog dialog = Screens.fragment(main, ApplyToBeFeaturedDialogFragment.class).requireDialog();
