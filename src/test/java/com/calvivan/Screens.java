@@ -23,6 +23,8 @@ import androidx.startup.InitializationProvider;
 import com.calvivan.app.App;
 import com.calvivan.base.core.jobs.provider.GetConfigJob;
 import com.calvivan.base.core.jobs.provider.event.OnGetConfigEvent;
+import com.calvivan.base.core.jobs.users.event.OnEditUserEvent;
+import com.calvivan.base.core.jobs.users.event.OnGetMeEvent;
 import com.calvivan.base.core.model.User;
 import com.calvivan.base.ui.discover.featured.adapter.FeaturedAdapter;
 import com.calvivan.ui.auth.onboarding.LoginActivity;
@@ -69,6 +71,24 @@ public final class Screens {
     /** Opens Settings as a user does: the launcher with the stored session, the menu from the discover page, its settings row. */
     public static SettingsActivity settings() {
         menu(launch(), R.id.fragment_menu_bt_settings);
+        return opened(SettingsActivity.class);
+    }
+
+    /** Starts the launcher as launch() does and waits for the main screen's device sync (a second after it starts) to answer, as it has on a phone before a user types. */
+    public static MainActivity launchSynced() {
+        MainActivity[] main = new MainActivity[1];
+        Jobs.after(() -> main[0] = launch(), OnEditUserEvent.class);
+        return main[0];
+    }
+
+    /** Taps the menu's row as menu() does and waits for the menu's reload (300 ms after it shows) to answer, as it has before a user types. */
+    public static void menuReloaded(MainActivity main, int row) {
+        Jobs.after(() -> menu(main, row), OnGetMeEvent.class);
+    }
+
+    /** Opens Settings as settings() does, once the main screen's timed refreshes have answered, as on a phone before a user types. */
+    public static SettingsActivity settledSettings() {
+        menuReloaded(launchSynced(), R.id.fragment_menu_bt_settings);
         return opened(SettingsActivity.class);
     }
 
