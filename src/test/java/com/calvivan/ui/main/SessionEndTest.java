@@ -1,29 +1,42 @@
 package com.calvivan.ui.main;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
+import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
+import com.calvivan.R;
 import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
+import com.calvivan.base.core.api.alua.service.ChatService;
+import com.calvivan.base.core.jobs.users.event.OnGetMeEvent;
+import com.calvivan.base.core.model.Message;
 import com.calvivan.base.core.model.User;
 import com.calvivan.base.ui.dialog.fragment.ConfirmationDialogFragment;
+import com.calvivan.core.jobs.chat.event.OnGetChatsEvent;
 import com.calvivan.ui.auth.onboarding.LoginActivity;
+import com.calvivan.ui.chat.chat.ChatFragment;
 import com.calvivan.ui.settings.SettingsActivity;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Job 8: the session ends by "log out" in the settings, and when the server answers 403 to a stale token. */
+/** Job 8: the session ends by "log out" in the settings, and when the server answers 403 to a stale token; the next account on the phone then reads its own chats. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionEndTest {
     static {
@@ -37,16 +50,51 @@ public class SessionEndTest {
         User user = App.get().getUserDataStore().getUser();
         String token = App.get().getUserDataStore().getToken();
 
-        // settings, "log out", confirm: LogoutJob ends the session on the server, then the sign-in screen wipes it here
-        SettingsActivity settings = Screens.settings();
-        settings.binding.activitySettingsBtSignOut.performClick();
-        ((AlertDialog) Screens.fragment(settings, ConfirmationDialogFragment.class).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertSignedOut();
+        logOut();
 
         // a device that kept the session from before: at the next start the server refuses the token (403) and the app ends the session
         App.get().getUserDataStore().setUser(user);
         App.get().getUserDataStore().setToken(token);
         Screens.launch();
+        assertSignedOut();
+    }
+
+    @Test
+    public void theNextAccountOnThePhoneReadsItsOwnChat() throws Exception {
+        TestBackend.SERVER.addInviteCode("creator8", true);
+        TestBackend.register("next8@creator.example", "next_creator8", "creator8", 0, true);
+        String fan = TestBackend.register("next8@fan.example", "next_fan8", "tiger1", 0, true);
+        ChatService creator = Jobs.signIn("next8@creator.example", "next_creator8");
+        creator.textMessage(fan, creator.createChat(fan).getId(), "welcome");
+        App.get().getUserDataStore().clear();
+
+        // the fan signs in on the sign-in screen, writes to the creator twice and logs out
+        ChatFragment chat = ChatScreens.openChat(ChatScreens.signInOnScreen("next8@fan.example", "next_fan8"), "next_creator8");
+        for (String text : new String[] {"hi", "are you there"}) {
+            ((EditText) chat.requireView().findViewById(R.id.fragment_chat_et_message)).setText(text);
+            chat.requireView().findViewById(R.id.fragment_chat_bt_send).performClick();
+        }
+        TestBackend.await(() -> ChatFragment.getMessages(chat).size() == 3 && ChatFragment.getMessages(chat).stream().noneMatch(Message::isSending));
+        logOut();
+
+        // the creator signs in on the same phone; once her chat list has loaded she opens it: the fan with 2 unread, and its tap his texts
+        MainActivity[] main = new MainActivity[1];
+        Jobs.after(() -> main[0] = ChatScreens.signInOnScreen("next8@creator.example", "next_creator8"), OnGetChatsEvent.class);
+        View row = ChatScreens.row(ChatScreens.openChats(main[0]), "next_fan8");
+        assertNotNull(row);
+        assertTrue(ChatScreens.texts(row).contains("2"));
+        row.performClick();
+        ChatFragment hers = Screens.fragment(main[0], ChatFragment.class);
+        TestBackend.await(() -> ChatScreens.bubble(hers, "hi") != null && ChatScreens.bubble(hers, "are you there") != null);
+    }
+
+    /** Settings, "log out", confirm: LogoutJob ends the session on the server, then the sign-in screen wipes it here. */
+    private static void logOut() {
+        SettingsActivity settings = Screens.settings();
+        // the menu's reload (300 ms after it shows) answers before the tap, as on a phone; later, it would reach the next sign-in screen
+        Jobs.after(() -> ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS), OnGetMeEvent.class);
+        settings.binding.activitySettingsBtSignOut.performClick();
+        ((AlertDialog) Screens.fragment(settings, ConfirmationDialogFragment.class).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertSignedOut();
     }
 

@@ -138,6 +138,7 @@ class LoginActivity : WrappedFragmentBusActivity() {
             ormliteDatabase.clearAll(ormliteDatabase.writableDatabase)
             prefsDataStore.clear()
             messageHandler.logout()
+            bus.removeAllStickyEvents()
             MediaUtils.deleteMediaCache()
             // Resets the logout extra on the retained intent so a recreated activity (rotation,
             // process restore) does not wipe local state a second time.
