@@ -19,7 +19,6 @@ import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
 import com.calvivan.base.core.api.alua.service.ChatService;
-import com.calvivan.base.core.jobs.users.event.OnGetMeEvent;
 import com.calvivan.base.core.model.Message;
 import com.calvivan.base.core.model.User;
 import com.calvivan.base.ui.dialog.fragment.ConfirmationDialogFragment;
@@ -28,13 +27,10 @@ import com.calvivan.ui.auth.onboarding.LoginActivity;
 import com.calvivan.ui.chat.chat.ChatFragment;
 import com.calvivan.ui.settings.SettingsActivity;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Job 8: the session ends by "log out" in the settings, and when the server answers 403 to a stale token; the next account on the phone then reads its own chats. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,9 +86,9 @@ public class SessionEndTest {
 
     /** Settings, "log out", confirm: LogoutJob ends the session on the server, then the sign-in screen wipes it here. */
     private static void logOut() {
-        SettingsActivity settings = Screens.settings();
-        // the menu's reload (300 ms after it shows) answers before the tap, as on a phone; later, it would reach the next sign-in screen
-        Jobs.after(() -> ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS), OnGetMeEvent.class);
+        // the menu's reload answers before the tap, as on a phone; later, it would reach the next sign-in screen
+        Screens.menuReloaded(Screens.launch(), R.id.fragment_menu_bt_settings);
+        SettingsActivity settings = Screens.opened(SettingsActivity.class);
         settings.binding.activitySettingsBtSignOut.performClick();
         ((AlertDialog) Screens.fragment(settings, ConfirmationDialogFragment.class).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertSignedOut();
