@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The chat screens as a user meets them: the chat list from the discover page, a tap on a chat, its bubbles, menu and input bar. */
@@ -39,7 +38,7 @@ public final class ChatScreens {
 
     /** Starts the launcher with no session and signs in on its sign-in screen. */
     public static MainActivity signInOnScreen(String email, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = Screens.start(LoginActivity.class, null);
         TestBackend.await(() -> login.getCurrentFragment() instanceof LoginFragment);
         ((EditText) login.findViewById(R.id.fr_lo_et_email)).setText(email);
         ((EditText) login.findViewById(R.id.fr_lo_et_password)).setText(password);

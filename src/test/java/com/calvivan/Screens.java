@@ -35,6 +35,7 @@ import com.calvivan.ui.profile.ProfileFragment;
 import com.calvivan.ui.settings.SettingsActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -64,7 +65,7 @@ public final class Screens {
         Jobs.run(new GetConfigJob(), OnGetConfigEvent.class);
         // a device starts the manifest's providers with the app; Robolectric starts none
         Robolectric.setupContentProvider(InitializationProvider.class);
-        Robolectric.buildActivity(LoginActivity.class).setup();
+        start(LoginActivity.class, null);
         return opened(MainActivity.class);
     }
 
@@ -99,11 +100,31 @@ public final class Screens {
         main.findViewById(row).performClick();
     }
 
+    /** The screens that the helpers started and that are still kept: a start that clears the task closes them. */
+    private static final List<ActivityController<?>> TASK = new ArrayList<>();
+
     /** Waits until the app starts a screen of that type (others started on the way are passed over) and starts it as the system would. */
     public static <T extends Activity> T opened(Class<T> type) {
-        T activity = Robolectric.buildActivity(type, started(type)).setup().get();
+        T activity = start(type, started(type));
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /** Starts the screen with that intent (null: the launcher's) as the system does: a start that clears the task (a new main screen, the log-out's sign-in screen) first closes the screens under it. */
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        if (intent != null && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (int i = TASK.size() - 1; i >= 0; i--) TASK.get(i).close();
+            TASK.clear();
+        }
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        TASK.add(screen);
+        return screen.get();
+    }
+
+    /** Pauses the screens still kept, as when the user leaves the app, so that their fragments leave the app bus: the bus outlives a test, and a class with more than one test calls this after each. They are not stopped, since the Branch session that the next test's app shares would end with them. */
+    public static void leaveApp() {
+        TASK.forEach(ActivityController::pause);
+        TASK.clear();
     }
 
     /** The intent of the next activity of that type that the app started. */

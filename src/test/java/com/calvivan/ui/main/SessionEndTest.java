@@ -27,9 +27,9 @@ import com.calvivan.ui.auth.onboarding.LoginActivity;
 import com.calvivan.ui.chat.chat.ChatFragment;
 import com.calvivan.ui.settings.SettingsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 8: the session ends by "log out" in the settings, and when the server answers 403 to a stale token; the next account on the phone then reads its own chats. */
@@ -37,6 +37,12 @@ import org.robolectric.RobolectricTestRunner;
 public class SessionEndTest {
     static {
         FakeAndroidKeyStore.install();
+    }
+
+    /** The app bus outlives a test: the screens that this test left open are paused, so that none of their lists takes the next test's events. */
+    @After
+    public void leaveScreens() {
+        Screens.leaveApp();
     }
 
     @Test
@@ -99,7 +105,7 @@ public class SessionEndTest {
         Intent logout = Screens.started(LoginActivity.class);
         assertTrue(logout.getBooleanExtra("INTENT_LOGOUT", false));
         assertFalse(logout.getBooleanExtra("INTENT_BANNED", true));
-        Robolectric.buildActivity(LoginActivity.class, logout).setup().get().finish();
+        Screens.start(LoginActivity.class, logout).finish();
         assertFalse(App.get().getUserDataStore().isAuthenticated());
         assertNull(App.get().getUserDataStore().getToken());
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import com.calvivan.FakeAndroidKeyStore;
+import com.calvivan.R;
 import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
@@ -39,8 +40,10 @@ public class SettingsTogglesTest {
         OnEditUserEvent saved = after(b.activitySettingsSwEmailWeekly::performClick, OnEditUserEvent.class);
         assertTrue(saved.getErrorMessage(), saved.isSuccessful());
         assertTrue(me().getAsJsonObject("email_settings").get("marketing").getAsBoolean());
-        // settings opened again (the app started anew) show the stored choice
-        assertTrue(Screens.settings().binding.activitySettingsSwEmailWeekly.isChecked());
+        // settings opened again (the app started anew, once the menu's reload has answered) show the stored choice; the user goes on there
+        Screens.menuReloaded(Screens.launch(), R.id.fragment_menu_bt_settings);
+        b = Screens.opened(SettingsActivity.class).binding;
+        assertTrue(b.activitySettingsSwEmailWeekly.isChecked());
 
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         assertTrue(b.activitySettingsSwNotifications.isChecked());

@@ -39,6 +39,7 @@ import com.calvivan.ui.settings.billing.CardsActivity;
 import com.calvivan.ui.settings.billing.SubsActivity;
 import com.calvivan.ui.settings.billing.SubsConfirmationDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,6 +55,12 @@ import java.util.Collections;
 public class PurchasesTest {
     static {
         FakeAndroidKeyStore.install();
+    }
+
+    /** The app bus outlives a test: the screens that this test left open are paused, so that none of their lists takes the next test's events. */
+    @After
+    public void leaveScreens() {
+        Screens.leaveApp();
     }
 
     @Test

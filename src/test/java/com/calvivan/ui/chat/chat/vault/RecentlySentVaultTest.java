@@ -41,9 +41,9 @@ import javax.imageio.ImageIO;
 
 import kotlin.jvm.functions.Function0;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,6 +53,12 @@ import org.robolectric.shadows.ShadowLooper;
 public class RecentlySentVaultTest {
     static {
         FakeAndroidKeyStore.install();
+    }
+
+    /** The app bus outlives a test: the screens that this test left open are paused, so that none of their lists takes the next test's events. */
+    @After
+    public void leaveScreens() {
+        Screens.leaveApp();
     }
 
     private ChatService creator;
@@ -94,7 +100,7 @@ public class RecentlySentVaultTest {
         TestBackend.await(() -> ChatFragment.getMessages(screen).size() == 1);
         ChatScreens.sheet(screen, R.id.dialog_send_content_tv_vault);
         Intent request = Screens.started(RecentlySentVaultActivity.class);
-        RecentlySentVaultActivity vault = Robolectric.buildActivity(RecentlySentVaultActivity.class, request).setup().get();
+        RecentlySentVaultActivity vault = Screens.start(RecentlySentVaultActivity.class, request);
         TestBackend.await(() -> clickable(vault).size() == 2);
         clickable(vault).get(1).getAction().invoke();
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(vault).getResultIntent());
@@ -137,7 +143,7 @@ public class RecentlySentVaultTest {
         ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("SendContentDialogFragment")).requireDialog()
                 .findViewById(R.id.dialog_send_content_tv_vault).performClick();
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        RecentlySentVaultActivity vault = Robolectric.buildActivity(RecentlySentVaultActivity.class, request.intent).setup().get();
+        RecentlySentVaultActivity vault = Screens.start(RecentlySentVaultActivity.class, request.intent);
         TestBackend.await(() -> clickable(vault).size() == 2);
         return vault;
     }
