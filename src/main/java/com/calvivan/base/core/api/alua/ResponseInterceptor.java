@@ -85,8 +85,8 @@ public final class ResponseInterceptor implements Interceptor {
             Objects.requireNonNull(mediaType);
             String subType = mediaType.toString();
 
-            // The length passed in is still the compressed length from the original body.
-            builder.body(new RealResponseBody(subType, response.body().contentLength(), Okio.buffer(gzipSource)));
+            // The decompressed length is not known in advance, so the length is passed as unknown.
+            builder.body(new RealResponseBody(subType, -1L, Okio.buffer(gzipSource)));
         }
 
         return builder.build();
