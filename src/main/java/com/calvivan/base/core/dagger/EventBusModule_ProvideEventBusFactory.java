@@ -42,8 +42,7 @@ public final class EventBusModule_ProvideEventBusFactory implements Factory<Even
       // Also installs this configuration as EventBus.getDefault(). installDefaultEventBus throws
       // if a default bus already exists, and the static null check keeps this path from running
       // twice.
-      builder.installDefaultEventBus();
-      EventBusModule.eventBus = builder.build();
+      EventBusModule.eventBus = builder.installDefaultEventBus();
     }
     return Preconditions.checkNotNullFromProvides(EventBusModule.eventBus);
   }
