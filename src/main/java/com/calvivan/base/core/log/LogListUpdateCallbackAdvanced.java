@@ -33,9 +33,10 @@ public class LogListUpdateCallbackAdvanced<T> implements ListUpdateCallback {
         Timber.i(new StringBuilder().append(logPrefix).append(": ").append("onChanged: position = ").append(position).append(", count = ").append(count).toString());
 
 
-        // Only the first changed position is inspected even when count is above 1; both lists must
-        // hold more than position items or get throws.
-        if (oldItems.get(position) instanceof Chat && newItems.get(position) instanceof Chat) {
+        // Only the first changed position is inspected even when count is above 1; a position
+        // outside either list is skipped.
+        if (position < oldItems.size() && position < newItems.size()
+                && oldItems.get(position) instanceof Chat && newItems.get(position) instanceof Chat) {
             Chat oldItem = (Chat) oldItems.get(position);
             Chat item = (Chat) newItems.get(position);
 
