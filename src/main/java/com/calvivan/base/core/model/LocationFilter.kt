@@ -24,4 +24,6 @@ data class LocationFilter(
 
         return super.equals(other)
     }
+
+    override fun hashCode(): Int = safeFeatureName.hashCode()
 }
