@@ -218,10 +218,11 @@ data class Message(
 
     // Messages are considered equal when they share the same id
     override fun equals(other: Any?): Boolean {
-        // Only id is compared, yet hashCode is still the data-class one built from all constructor
-        // fields, so two equal messages can hash differently once other fields differ.
+        // Only id is compared, and hashCode is likewise built from id alone.
         return other is Message && other.id == id
     }
+
+    override fun hashCode(): Int = id.hashCode()
 
     // When both are set, video wins over image.
     fun getMedia(): Media? = video ?: image
