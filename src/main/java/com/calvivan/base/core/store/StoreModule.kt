@@ -55,6 +55,7 @@ class StoreModule {
                 File(File(context.applicationInfo.dataDir, "shared_prefs"), "encrypted_prefs.xml")
             // Deleting wipes every encrypted setting, so passcode and fingerprint state return to
             // defaults. A failed delete is only logged, and the second create may throw again.
+            context.getSharedPreferences("encrypted_prefs", Context.MODE_PRIVATE).edit().clear().commit()
             val deleted = fileToDelete.delete()
             Timber.i("shared prefs ${fileToDelete.absolutePath} deleted: : $deleted")
             EncryptedSharedPreferences.create(
