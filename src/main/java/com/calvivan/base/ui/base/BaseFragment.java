@@ -100,7 +100,9 @@ public abstract class BaseFragment extends Fragment {
 
         // Dismisses before dropping the reference; the next progress(true) then builds a new
         // dialog.
-        progress(false);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         progressDialog = null;
 
         updateVisibility(false);
