@@ -188,9 +188,9 @@ open class DiscoverFragment : BaseParentFragment() {
             if (fragment.isAdded) {
                 val transaction = childFragmentManager.beginTransaction()
                 transaction.hide(fragment)
-                // Uses commit rather than commitAllowingStateLoss, so calling selectTab after
-                // state is saved throws here while a first selection (selectedTab null) does not.
-                transaction.commit()
+                // Allows state loss, like showSelectedTabFragment, because selectTab can run
+                // after state is saved.
+                transaction.commitAllowingStateLoss()
             }
         }
         selectedTab = tab
@@ -372,10 +372,11 @@ open class DiscoverFragment : BaseParentFragment() {
         bus.removeStickyEvent(event)
         lifecycleScope.launch {
             // The 500 ms wait lets the tab bar settle before switching to FEED. If the lifecycle
-            // scope is cancelled during the wait, ensureActive throws and the tab is not selected
-            // on a destroyed view.
+            // scope is cancelled or the view is destroyed during the wait, the tab is not
+            // selected on a destroyed view.
             delay(500)
             ensureActive()
+            if (_binding == null) return@launch
             selectTab(DiscoverTab.FEED)
         }
     }
