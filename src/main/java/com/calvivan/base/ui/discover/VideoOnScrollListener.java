@@ -33,7 +33,7 @@ public class VideoOnScrollListener extends RecyclerView.OnScrollListener {
     /**
      * -1 means no video is current.
      */
-    public int currentVideoPosition;
+    public int currentVideoPosition = -1;
     public final RecyclerView.LayoutManager layoutManager;
 
     public interface OnVideoScrollChangedListener {
@@ -63,8 +63,11 @@ public class VideoOnScrollListener extends RecyclerView.OnScrollListener {
     public final void stopVideo(int position) {
         Timber.i("stopVideo on position: %s", position);
         listener.onStopVideo(position);
-        // Cleared again here because the stop runs later, posted from resetVideoAt.
-        currentVideoPosition = -1;
+        // The stop runs later, posted from resetVideoAt, so it is cleared only if no other video
+        // has been chosen since.
+        if (currentVideoPosition == position) {
+            currentVideoPosition = -1;
+        }
     }
 
     public final void resetVideoAt(int position) {
