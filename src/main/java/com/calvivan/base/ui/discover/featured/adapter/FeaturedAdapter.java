@@ -221,7 +221,7 @@ public class FeaturedAdapter extends BaseGridAdapter {
 		this.emailNotVerified = emailNotVerified;
 		Timber.i("emailNotVerified: %s", emailNotVerified);
 
-		postItems(new ArrayList<>(items));
+		recyclerView.post(() -> applyItems(new ArrayList<>(items)));
 		// The full rebind runs at once, while the filtered list arrives later through the posted
 		// applyItems.
 		notifyDataSetChanged();
@@ -242,7 +242,7 @@ public class FeaturedAdapter extends BaseGridAdapter {
 		noResultsShown = true;
 		Timber.i("noResults: true");
 
-		postItems(new ArrayList<>(items));
+		recyclerView.post(() -> applyItems(new ArrayList<>(items)));
 	}
 
 	public void showProgress(boolean show) {
@@ -253,7 +253,7 @@ public class FeaturedAdapter extends BaseGridAdapter {
 		progressVisible = show;
 		Timber.i("showProgress: %s", show);
 
-		postItems(new ArrayList<>(items));
+		recyclerView.post(() -> applyItems(new ArrayList<>(items)));
 	}
 
 	public void userChanged(@NonNull User user) {
@@ -284,6 +284,7 @@ public class FeaturedAdapter extends BaseGridAdapter {
 		if (!progressVisible && noResultsShown) {
 			// A new NoSearchResults is made each time and the reference is kept, so the later
 			// remove finds the exact instance that was added.
+			newItems.remove(noSearchResults);
 			noSearchResults = new NoSearchResults(searchType);
 			newItems.add(noSearchResults);
 		} else if (noSearchResults != null) {
@@ -330,6 +331,7 @@ public class FeaturedAdapter extends BaseGridAdapter {
 
 		if (progressVisible) {
 			// The loading row is appended last, below the users and any no-results row.
+			newItems.remove(loadingItem);
 			newItems.add(loadingItem);
 		} else {
 			newItems.remove(loadingItem);
