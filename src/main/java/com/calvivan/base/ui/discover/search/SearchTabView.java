@@ -36,11 +36,12 @@ public class SearchTabView extends FrameLayout {
     }
 
     /**
-     * This constructor does not inflate the binding, so setSelected and setText would throw a
-     * NullPointerException on an instance built this way.
+     * This constructor inflates the binding but reads no XML attributes, so the label starts
+     * without text.
      */
     public SearchTabView(@NonNull Context context) {
         super(context);
+        binding = ViewSearchTabBinding.inflate(LayoutInflater.from(getContext()), this, true);
     }
 
     public SearchTabView(@NonNull Context context, @Nullable AttributeSet attrs) {
