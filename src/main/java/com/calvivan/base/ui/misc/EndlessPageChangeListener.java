@@ -37,6 +37,11 @@ public abstract class EndlessPageChangeListener implements ViewPager.OnPageChang
 			if (realItemCount >= lastItemCount) {
 				ready = false;
 				lastItemCount = realItemCount;
+			} else {
+				Timber.i("external list reset");
+				loadedPage = 0;
+				lastItemCount = realItemCount;
+				ready = false;
 			}
 		} else {
 			// A smaller count than last seen means the list was replaced, so page counting starts
