@@ -75,6 +75,7 @@ abstract class EndlessRecyclerOnScrollListener(
             // A shrunk dataset means it was replaced, so the counters start over.
             if (total < lastLoadedTotal) {
                 lastLoadedTotal = 0
+                page = 0
                 loading = false
                 loadNextTrigger = 5
             }
@@ -102,6 +103,7 @@ abstract class EndlessRecyclerOnScrollListener(
         Timber.i("reset")
         this.layoutManager = layoutManager!!
         lastLoadedTotal = 0
+        totalToLoad = 0
         loading = false
         page = 0
         loadNextTrigger = 5
