@@ -356,7 +356,7 @@ open class ProfileFragment : BaseBusFragment(), ProfileAdapter.OnProfileClickLis
       user = event.user
       bindHeader()
       if (hasSubscription) {
-        jobManager.addJobInBackground(GetPrivateFeedJob(user, 0, PRIVATE_FEED_LOAD_LIMIT))
+        jobManager.addJobInBackground(GetPrivateFeedJob(user, feedMediaType, 0, PRIVATE_FEED_LOAD_LIMIT))
       } else {
         adapter!!.onMediaChanged(user.safeFeaturedWithGreeting)
       }
