@@ -23,6 +23,9 @@ public class ProfileTabView extends FrameLayout {
 
     public ProfileTabView(@NonNull Context context) {
         super(context);
+        binding = ViewProfileTabBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        setSelected(false);
+        setBorders(false, false);
     }
 
     public ProfileTabView(@NonNull Context context, @Nullable AttributeSet attrs) {
