@@ -279,9 +279,9 @@ class ContentView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        // The player is released here, but player, videoUrl and playingUrl are not cleared. Only
-        // releasePlayer resets that state.
-        player?.release()
+        // The player is released here through releasePlayer, which also clears player, videoUrl
+        // and playingUrl.
+        releasePlayer()
 
         super.onDetachedFromWindow()
     }
@@ -352,15 +352,9 @@ class ContentView @JvmOverloads constructor(
             thumbnail.visibility = VISIBLE
             playingUrl = null
             showVideoIcons(Player.STATE_IDLE)
-            // The release is posted rather than run at once while the view is attached. playingUrl
-            // is cleared straight away, so a new initializePlayer can proceed before the old
-            // player is released. Once detached, posting is skipped and the player is released at
-            // once.
-            if (thumbnail.isAttachedToWindow) {
-                thumbnail.post { releasePlayerInternal() }
-            } else {
-                releasePlayerInternal()
-            }
+            // The release runs at once whether or not the view is attached, so a new
+            // initializePlayer can proceed straight after this call.
+            releasePlayerInternal()
         } else {
             Timber.i("cannot releasePlayer, player is already null url: %s, ", videoUrl)
         }
