@@ -86,11 +86,10 @@ object MediaUtils {
     fun deleteMediaCache() {
         Timber.i("deleteMediaCache")
         try {
-            val fileDirectory = filesDir
+            val fileDirectory = mediaDir
             if (fileDirectory != null && fileDirectory.isDirectory) {
-                // This deletes the whole files dir, including the media folder, while filesDir and
-                // mediaDir stay set.
-                deleteRecursive(filesDir)
+                // This deletes the media folder, while filesDir and mediaDir stay set.
+                deleteRecursive(fileDirectory)
             }
         } catch (throwable: Exception) {
             Timber.e(throwable)
