@@ -27,10 +27,10 @@ object Security {
         val bin: ByteArray = sha256Hmac.doFinal(dataString.toByteArray(StandardCharsets.UTF_8))
         val sign: String = try {
             // On API 26 and up java.util.Base64 is used; below that android.util.Base64 with
-            // DEFAULT flags, which may append a line break.
+            // NO_WRAP flags, so no line break is appended.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 java.util.Base64.getEncoder().encodeToString(bin)
-            } else android.util.Base64.encodeToString(bin, android.util.Base64.DEFAULT)
+            } else android.util.Base64.encodeToString(bin, android.util.Base64.NO_WRAP)
         } catch (ex: Exception) {
             Base64.encode(bin)
         }
