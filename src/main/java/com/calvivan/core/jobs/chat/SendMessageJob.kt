@@ -78,7 +78,9 @@ class SendMessageJob(
         // Keep track of which messages are being sent in each chat
 
         val sendingMessages = sendingMessagesByChatId[chat!!.id] ?: mutableListOf()
-        sendingMessages.add(sendingMessage)
+        if (!sendingMessages.contains(sendingMessage)) {
+            sendingMessages.add(sendingMessage)
+        }
         sendingMessagesByChatId[chat!!.id] = sendingMessages
 
         // Cancellation is checked between each network step so that no later, costlier step starts
@@ -174,6 +176,10 @@ class SendMessageJob(
             chat!!.unreadMessages = 0
             bus.postSticky(OnChatUpdatedFromMessagesEvent(it, false))
             chatDatabase.saveChat(it)
+        }
+
+        if (saveChatAfter) {
+            messageDatabase.saveMessage(message)
         }
 
         sendingMedia?.delete()
