@@ -103,11 +103,11 @@ public class UpdateMessagesIfNeededJob extends BaseJob {
 				return;
 			}
 
-			// Only refetched messages that are paid or have a destruct time are kept.
+			// Only refetched messages that are free, paid or have a destruct time are kept.
 			Iterator<Message> iterator = updatedMessages.iterator();
 			while (iterator.hasNext()) {
 				Message msg = iterator.next();
-				if (msg.isPaid() || msg.getDestructTime() != null) {
+				if (msg.getPrice() <= 0 || msg.isPaid() || msg.getDestructTime() != null) {
 					continue;
 				}
 				iterator.remove();
