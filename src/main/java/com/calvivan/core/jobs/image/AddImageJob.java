@@ -44,8 +44,8 @@ public class AddImageJob extends BaseCloudinaryJob {
     private Bitmap bitmap;
 
     /**
-     * Not final: onRun switches it to VIDEO on the first video file, and it stays VIDEO for every
-     * later file in the same run.
+     * Not final: onRun sets it per file, VIDEO for video files and IMAGE for image files, when the
+     * run started as IMAGE.
      */
     private SourceType sourceType;
 
@@ -99,13 +99,15 @@ public class AddImageJob extends BaseCloudinaryJob {
                 // An empty list uploads nothing and posts no result event after the progress
                 // event.
                 final int filesCount = files.size();
+                final SourceType initialSourceType = sourceType;
 
                 for (int i = 0; i < filesCount; i++) {
                     file = files.get(i);
 
-                    // A file is scaled only while sourceType is still IMAGE; once a video has been
-                    // seen, later image files take the video branch unscaled.
-                    if (sourceType == SourceType.IMAGE && !FileUtils.isVideoFile(file.getPath())) {
+                    // A file is scaled only when the run started as IMAGE and the file is not a
+                    // video; video files take the video branch unscaled.
+                    if (initialSourceType == SourceType.IMAGE && !FileUtils.isVideoFile(file.getPath())) {
+                        sourceType = SourceType.IMAGE;
                         File scaledFile = MediaUtils.scaleBitmap(context, file);
                         uploadImage(scaledFile);
                         // Both the original and the scaled copy are removed, since scaling
