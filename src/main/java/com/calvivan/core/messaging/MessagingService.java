@@ -116,8 +116,10 @@ public class MessagingService extends Service {
         Timber.i("MessagingService onDestroy");
 
         // The listener is cleared before closing so no message arrives at a destroyed service.
-        socketFactory.setMessageServiceListener(null);
-        socketFactory.close();
+        if (socketFactory != null) {
+            socketFactory.setMessageServiceListener(null);
+            socketFactory.close();
+        }
 
         super.onDestroy();
     }
