@@ -71,6 +71,9 @@ class SocketFactory @Inject constructor(
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         Timber.i("socket closed: $webSocket, code: $code, reason: $reason")
+        if (webSocket !== socket) {
+            return
+        }
         // Keeps the socket reference, so open() will build a new one since socketOpenedAt is null.
         socketOpenedAt = null
         MessageHandler.fcmMessageIdToReceivedTimeMap.clear()
@@ -87,6 +90,9 @@ class SocketFactory @Inject constructor(
             Timber.i(t, "onFailure: $webSocket")
         } else {
             Timber.e(t, "onFailure: $webSocket")
+        }
+        if (socket != null && webSocket !== socket) {
+            return
         }
         // Socket is null when close() already ran, so the failing connection is closed directly
         // here.
@@ -109,6 +115,9 @@ class SocketFactory @Inject constructor(
 
     override fun onOpen(webSocket: WebSocket, response: Response) {
         Timber.i("socket opened: $webSocket, response: $response")
+        if (webSocket !== socket) {
+            return
+        }
         socketOpenedAt = System.currentTimeMillis()
     }
 
@@ -127,6 +136,7 @@ class SocketFactory @Inject constructor(
             .url(BackendUrl.of("wss://ws.chat-service.example:8443"))
             .addHeader("auth-token", authToken)
             .build()
+        socket?.close(closeCode, null)
         socket = httpClient.newWebSocket(request, this)
     }
 
