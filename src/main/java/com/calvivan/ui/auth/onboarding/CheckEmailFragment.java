@@ -1,5 +1,6 @@
 package com.calvivan.ui.auth.onboarding;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -96,8 +97,13 @@ public class CheckEmailFragment extends BaseBusFragment {
 
 		//noinspection CodeBlock2Expr
 		binding.fragmentCheckEmailBnCheck.setOnClickListener(v -> {
-			// Starts the main activity of the email app category through a selector intent.
-			startActivity(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL));
+			// Starts the main activity of the email app category through a selector intent; with no
+			// email app installed the button is hidden instead.
+			try {
+				startActivity(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL));
+			} catch (ActivityNotFoundException e) {
+				v.setVisibility(View.GONE);
+			}
 		});
 
 		//noinspection CodeBlock2Expr
