@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,6 +46,8 @@ public class CodeFragment extends BaseBusFragment {
 	public InvitationSupervisor supervisor;
 
 	public FragmentCodeBinding binding;
+
+	private final Handler handler = new Handler(Looper.getMainLooper());
 
 	public static CodeFragment create() {
 		return new CodeFragment();
@@ -200,12 +203,18 @@ public class CodeFragment extends BaseBusFragment {
 			}
 			else {
 				// Wait for the fade-in animation before filling in the code
-				new Handler().postDelayed(() -> {
+				handler.postDelayed(() -> {
 					binding.fragmentCodeEtCode.setText(code);
 					supervisor.validateCode(code);
 				}, 1500);
 			}
 		}
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		handler.removeCallbacksAndMessages(null);
 	}
 
 	@Override
