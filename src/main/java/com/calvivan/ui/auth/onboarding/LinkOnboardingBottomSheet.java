@@ -15,6 +15,8 @@ import com.calvivan.databinding.DialogEmailSignInBinding;
 
 import java.util.Objects;
 
+import javax.inject.Inject;
+
 import unnamed.OnboardingSheetClickListener;
 
 /**
@@ -31,6 +33,7 @@ public class LinkOnboardingBottomSheet extends BaseBottomSheetDialogFragment {
         dialog.show(fragmentManager, LinkOnboardingBottomSheet.class.getName());
     }
 
+    @Inject
     public Analytics analytics;
 
     public DialogEmailSignInBinding binding;
