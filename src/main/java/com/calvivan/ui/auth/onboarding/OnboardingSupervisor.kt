@@ -60,8 +60,8 @@ class OnboardingSupervisor @Inject constructor(
 ) {
 
     /**
-     * Guards signUser against duplicate SignUserJobs; cleared only when an OnSignUserEvent reports
-     * success or an error.
+     * Guards signUser against duplicate SignUserJobs; cleared when an OnSignUserEvent reports
+     * success or an error, or when signUser finds no email.
      */
     private var signUserInProgress = false
     var loginPassword: String? = null
@@ -254,9 +254,10 @@ class OnboardingSupervisor @Inject constructor(
         var email = if (emailParam != null) emailParam else loginEmail
         email = if (email != null) email else userDataStore.getSignInEmail()
 
-        // With no email the link onboarding screen opens instead, and signUserInProgress stays
-        // true, so later signUser calls return early until an OnSignUserEvent clears it.
+        // With no email the link onboarding screen opens instead, and signUserInProgress is
+        // cleared since no job is started to report back.
         if (email == null) {
+            signUserInProgress = false
             eventBus.post(OpenLinkOnboardingEvent())
             return
         }
