@@ -43,14 +43,15 @@ class AutoMessagesTabletFragment : BaseParentFragment(), BackPressConsumer {
     }
 
     /**
-     * Removes the editor from pane two but keeps the reference, so onBackPressed still treats an
-     * editor as open afterwards.
+     * Removes the editor from pane two and clears the reference, so onBackPressed no longer treats
+     * an editor as open afterwards.
      */
     fun closeEditAutoMessageFragment() {
         if (editFragment != null) {
             childFragmentManager.beginTransaction()
                 .remove(editFragment!!)
                 .commitAllowingStateLoss()
+            editFragment = null
         }
     }
 
