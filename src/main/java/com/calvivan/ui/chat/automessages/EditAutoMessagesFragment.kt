@@ -222,8 +222,8 @@ class EditAutoMessagesFragment : BaseBusFragment(), BackPressConsumer, BulkMessa
                     addMediaJob = null
                 }
             }
-            autoMessages.messages = messages
             messages.clear()
+            autoMessages.messages = messages.toMutableList()
             refreshMessages(false)
         } else if (message == R.string.auto_message_empty_warn) {
             // The category is patched with an empty list.
@@ -516,8 +516,11 @@ class EditAutoMessagesFragment : BaseBusFragment(), BackPressConsumer, BulkMessa
                 message.contentChanged = true
                 // Puts the uploaded message back at its position, marked as changed, so the
                 // adapter redraws it.
-                messages[messages.indexOf(message)] = message
-                refreshMessages(false)
+                val index = messages.indexOf(message)
+                if (index != -1) {
+                    messages[index] = message
+                    refreshMessages(false)
+                }
             }
         }
     }
