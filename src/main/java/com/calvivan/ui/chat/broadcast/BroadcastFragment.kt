@@ -413,9 +413,12 @@ class BroadcastFragment : BaseBusFragment(), BulkMessagesAdapter.BulkMessageClic
         if(event.isSuccessful) {
             event.sendingMessage.contentChanged = true
             // The position is looked up with indexOf. If the message was deleted while its upload
-            // was running, indexOf returns -1 and this assignment throws.
-            messages[messages.indexOf(event.sendingMessage)] = event.sendingMessage
-            updateMessageList()
+            // was running, indexOf returns -1 and the result is ignored.
+            val index = messages.indexOf(event.sendingMessage)
+            if(index >= 0) {
+                messages[index] = event.sendingMessage
+                updateMessageList()
+            }
         }
     }
 
@@ -440,9 +443,9 @@ class BroadcastFragment : BaseBusFragment(), BulkMessagesAdapter.BulkMessageClic
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: ChatFilterSelectedEvent) {
         bus.removeStickyEvent(event)
-        // The old current filter is written back as the selected one before switching, so
-        // chatFilters.selected lags one selection behind chatFilter.
-        chatFilters.selected = chatFilter
+        // The new filter is stored as the selected one as well, so chatFilters.selected stays
+        // in step with chatFilter.
+        chatFilters.selected = event.chatFilter
         chatFilter = event.chatFilter
 
         popupWindow?.dismiss()
