@@ -49,6 +49,7 @@ class SendBroadcastDialog : BaseDialogFragment() {
 
     private lateinit var binding: DialogSendBroadcastBinding
     private var timer: CountDownTimer? = null
+    private val handler = Handler(Looper.getMainLooper())
     private lateinit var broadcastMessage: BulkMessage.BroadcastMessage
     private lateinit var chatFilter: ChatFilter
     internal var step: Step = Step.READY
@@ -97,6 +98,7 @@ class SendBroadcastDialog : BaseDialogFragment() {
         // Cancelling the timer here keeps onFinish from later switching to GO and queuing the job
         // after the dialog is gone.
         binding.dgSbDots.hide()
+        handler.removeCallbacksAndMessages(null)
         timer?.cancel()
         timer = null
         // Only a dismissal after the job was queued closes the broadcast screen. Cancelling during
@@ -144,9 +146,8 @@ class SendBroadcastDialog : BaseDialogFragment() {
                 )
                 progressDrawable.setColor(ContextCompat.getColor(requireContext(), R.color.primary_text_white))
                 // The timer starts 500 ms after the switch to STEADY. A dismiss within that window
-                // finds timer still null, so this posted block can still create and start a timer
-                // afterwards.
-                Handler(Looper.getMainLooper()).postDelayed({
+                // removes this posted block, so no timer is created afterwards.
+                handler.postDelayed({
                     timer = BroadcastCountDownTimer(progressDrawable, this)
                     timer!!.start()
                 }, 500)
