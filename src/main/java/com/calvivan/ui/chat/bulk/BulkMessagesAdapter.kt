@@ -185,6 +185,7 @@ class BulkMessagesAdapter(
 
                 val fileListener = object : ImageLoader.BitmapListener {
                     override fun onReady(bitmap: Bitmap?, error: String?) {
+                        if (vwAmIvImage.tag as String? != autoMessage.id) return
                         if (bitmap == null) {
                             vwAmIvImage.setImageDrawable(imageLoader.errorDrawable)
                             return
@@ -200,11 +201,13 @@ class BulkMessagesAdapter(
                     vwAmIvImage.tag = autoMessage.id
                     imageLoader.load(url, listener)
                 } else if (imagePath != null) {
+                    vwAmIvImage.tag = autoMessage.id
                     imageLoader.load(File(imagePath), fileListener)
                 }
             } else {
                 view = vwAmTvMessage
                 vwAmIvImage.visibility = View.GONE
+                vwAmIvImage.tag = null
 
                 vwAmTvMessage.visibility = View.VISIBLE
                 // Holders are reused, so the size is reset here; emoji rows change it to 35sp
