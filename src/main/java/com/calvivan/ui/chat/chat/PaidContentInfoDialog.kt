@@ -71,7 +71,7 @@ class PaidContentInfoDialog : BaseBusDialogFragment() {
         fun PaidContentInfoDialog.postShownEvent() {
             // Posts before dismissing so listeners get the message while the dialog is still
             // attached.
-            bus.post(PaidContentInfoShownEvent(pendingMessage))
+            if (::pendingMessage.isInitialized) bus.post(PaidContentInfoShownEvent(pendingMessage))
             dismiss()
         }
     }
