@@ -41,6 +41,8 @@ class RecentlySentVaultViewModel @Inject constructor(
         }
         if (isInitialLoad) {
             offset = 0
+            lastPageReached = false
+            loadedMedia = emptyList()
         }
         Timber.v("Load recently sent vault: offset=$offset")
         // Offset zero shows the first-page spinner and any higher offset shows the next-page
