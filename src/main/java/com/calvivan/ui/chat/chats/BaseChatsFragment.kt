@@ -362,7 +362,9 @@ abstract class BaseChatsFragment : BaseBusFragment(), ChatsAdapter.OnChatItemCli
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ClearChatEvent) {
-        // Throws if the list is empty when this event arrives.
-        bus.post(OpenFirstChatEvent(chats[0], true))
+        // Nothing is opened if the list is empty when this event arrives.
+        chats.firstOrNull()?.also {
+            bus.post(OpenFirstChatEvent(it, true))
+        }
     }
 }
