@@ -164,10 +164,10 @@ public class MessagesFragment extends BaseParentFragment {
                 Timber.v("requestReviewFlow");
                 // Launches the in-app review once the review info request completes
                 request.addOnCompleteListener(completed -> {
-                    if (request.isSuccessful()) {
-                        // requireActivity throws if the fragment has detached before the request
+                    if (request.isSuccessful() && getActivity() != null) {
+                        // Skipped if the fragment has detached before the request
                         // completes.
-                        manager.launchReviewFlow(requireActivity(), request.getResult());
+                        manager.launchReviewFlow(getActivity(), request.getResult());
                     }
                 });
             }
