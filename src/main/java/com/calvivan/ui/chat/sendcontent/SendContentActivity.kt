@@ -264,6 +264,7 @@ class SendContentActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeLis
             }
         } else {
             binding.acScTvTimer.isGone = true
+            binding.acScIvTimer.isGone = true
             if (this::binding.isInitialized &&
                 binding.acScSwitchPaid.isVisible && !binding.acScSwitchPaid.isChecked
             ) {
