@@ -264,11 +264,11 @@ class SetContentPriceDialogFragment : BaseBusDialogFragment() {
             dgScTvCredits.setTextColor(color)
             dgScTvUsd.setTextColor(color)
             // This line is shown only in credits mode, where it gives the dollar amount for the
-            // picked position.
+            // picked price.
             if (dgScTvPriceCrToUsd.isVisible) {
                 dgScTvPriceCrToUsd.text = getString(
                     R.string.you_get_usd,
-                    AppUtils.getFormattedDollars(dgScNumberPicker.value * 0.5f),
+                    AppUtils.getFormattedDollars(priceValue * 0.5f),
                 )
             }
         }
