@@ -79,8 +79,8 @@ fun Modifier.swiper(
         onDragEnd = {
           if (!swipe.isDraggingRight && !swipe.isDraggingLeft) {
             // A drag that never crossed into a left or right direction snaps back; a drag that is
-            // directional but not past the dragged threshold falls through all branches and is
-            // left as is.
+            // directional but not past the dragged threshold snaps back as well, in the last
+            // branch.
             scope.launch {
               swipe.reset(scope)
             }
@@ -97,6 +97,10 @@ fun Modifier.swiper(
               swipe.draggedLeft(scope).invokeOnCompletion {
                 onDragLeft()
               }
+            }
+          } else {
+            scope.launch {
+              swipe.reset(scope)
             }
           }
 
