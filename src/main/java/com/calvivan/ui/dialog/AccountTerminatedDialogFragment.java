@@ -32,9 +32,11 @@ public class AccountTerminatedDialogFragment extends BaseDialogFragment {
 
     public static void showDialog(FragmentManager fragmentManager) {
         DialogFragment dialogFragment = new AccountTerminatedDialogFragment();
-        // show() commits normally, so calling it after the host has saved state throws. A null
-        // manager is not checked.
-        dialogFragment.show(fragmentManager, AccountTerminatedDialogFragment.class.getName());
+        // The transaction commits allowing state loss, so calling it after the host has saved
+        // state does not throw. A null manager is not checked.
+        fragmentManager.beginTransaction()
+                .add(dialogFragment, AccountTerminatedDialogFragment.class.getName())
+                .commitAllowingStateLoss();
     }
 
     @Override public void inject() {
