@@ -26,7 +26,9 @@ import com.calvivan.base.ui.base.BaseDialogFragment;
 import com.calvivan.databinding.DialogCropBinding;
 import com.isseiaoki.simplecropview.CropImageView;
 
-import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import javax.inject.Inject;
 
@@ -62,11 +64,16 @@ public class CropImageDialogFragment extends BaseDialogFragment {
         }
         CropImageDialogFragment fragment = new CropImageDialogFragment();
         Bundle args = new Bundle();
-        ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        // The bitmap goes into the arguments as JPEG bytes at quality 100, so it survives
-        // re-creation of the fragment. Every alpha channel is lost here.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-        args.putByteArray(ARG_CROP_IMAGE_BITMAP, stream.toByteArray());
+        // The bitmap is written to the cache directory as JPEG at quality 100 and only its path goes
+        // into the arguments, so it survives re-creation of the fragment. Every alpha channel is lost here.
+        File imageFile = new File(activity.getCacheDir(), CropImageDialogFragment.class.getSimpleName() + ".jpg");
+        try (FileOutputStream stream = new FileOutputStream(imageFile)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+        } catch (IOException e) {
+            Toast.makeText(activity.getApplicationContext(), R.string.image_is_broken, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        args.putString(ARG_CROP_IMAGE_BITMAP, imageFile.getAbsolutePath());
         args.putSerializable(ARG_CONTENT_TYPE, contentType);
         fragment.setArguments(args);
         FragmentTransaction ft = fragmentManager.beginTransaction();
@@ -104,10 +111,10 @@ public class CropImageDialogFragment extends BaseDialogFragment {
         analytics.trackScreen("Crop Avatar Popover");
         // The content type may be null. A null value takes the 16:9 branch below.
         contentType = (ContentType) getSafeArguments().getSerializable(ARG_CONTENT_TYPE);
-        byte[] byteArray = getSafeArguments().getByteArray(ARG_CROP_IMAGE_BITMAP);
-        // Missing bytes decode with length 0. If decoding fails, the bitmap is null and
+        String imagePath = getSafeArguments().getString(ARG_CROP_IMAGE_BITMAP);
+        // If the file is missing or decoding fails, the bitmap is null and
         // bitmap.getHeight() below throws.
-        Bitmap bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray != null ? byteArray.length : 0);
+        Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
         cropBinding.dialogCropIvCrop.setImageBitmap(bitmap);
         // The value is in dp, not px, despite its name. It is passed to the dp setter as is.
         int convertDpToPx = 150;
