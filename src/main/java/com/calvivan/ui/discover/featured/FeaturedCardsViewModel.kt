@@ -114,10 +114,14 @@ class FeaturedCardsViewModel @Inject constructor(
                 }
             }
 
-            val data = result?.data ?: return@launch
+            val data = result?.data ?: run {
+                loading = false
+                return@launch
+            }
 
             if (data.isEmpty()) {
                 Timber.i("loadDiscover reached the end")
+                loading = false
                 return@launch
             }
 
@@ -179,7 +183,7 @@ class FeaturedCardsViewModel @Inject constructor(
                 set(index, user)
                 // The copy is reassigned so observers see the replaced user.
                 mutableModels.value = this
-                currentUser = this[currentItem]
+                currentUser = getOrNull(currentItem)
             }
         }
     }
