@@ -666,6 +666,7 @@ public class FeedAdapter extends BaseGridAdapter {
             feedHolder.binding.viewFeedItemTvDmca.setVisibility(View.GONE);
 
             if (url != null) {
+                feedHolder.itemView.getLayoutParams().height = RecyclerView.LayoutParams.WRAP_CONTENT;
                 imageLoader.displayAdapterItem(feedHolder.binding.viewFeedItemIvContent.getThumbnail(), url, spanSize, h, () -> {
                     if (feed.getMedia().isLocked()) {
                         feedHolder.binding.viewFeedItemLlLocked.setVisibility(View.VISIBLE);
