@@ -128,9 +128,9 @@ class FeedGalleryActivity : GalleryActivity() {
         // Results are accepted only for the user this gallery shows, or when both are null. A
         // reply for another user's feed is ignored.
         if (event.isSuccessful && event.feeds != null && ((event.user == null && feedUser == null) || event.user == feedUser)) {
-            // Null entries are dropped from FEEDS but still pass through the medias loop.
+            // Null entries are dropped from both FEEDS and the medias loop.
             FEEDS.addAll(event.feeds.filterNotNull())
-            event.feeds.forEach { medias.add(it.media) }
+            event.feeds.filterNotNull().forEach { medias.add(it.media) }
             setAdapter()
         }
     }
