@@ -329,7 +329,7 @@ class PrivateFeedFragment : BaseGridFragment(), FeedAdapter.OnFeedClickListener 
             } else if (startVideoAfterResume) {
                 // The delay gives the grid time to lay out after returning before a view holder is
                 // looked up for the last video.
-                Handler(Looper.getMainLooper()).postDelayed({ playVideoAfterResumeIfPossible() }, 300L)
+                Handler(Looper.getMainLooper()).postDelayed({ if (binding != null) playVideoAfterResumeIfPossible() }, 300L)
             }
             pendingMediaPick = false
 
