@@ -95,6 +95,7 @@ fun WebVerification(onWebVerificationClick: () -> Unit) {
             modifier = Modifier.fillMaxWidth(),
             colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(R.color.button_blue))
         ) {
+            Text(text = stringResource(R.string.complete_account_verification_now))
         }
     }
 }
