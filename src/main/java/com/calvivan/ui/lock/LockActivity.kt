@@ -358,9 +358,13 @@ class LockActivity : BaseBusActivity() {
                     .align(Alignment.CenterHorizontally),
                 color = colorResource(R.color.bg_window_white),
             ) {
-                // Captured once by remember, so this list holds the digits as they were on first
-                // composition and does not follow later entries.
-                val passcode = remember {
+                // Keyed on each digit, so this list is rebuilt whenever an entry changes.
+                val passcode = remember(
+                    viewModel.passcode[0],
+                    viewModel.passcode[1],
+                    viewModel.passcode[2],
+                    viewModel.passcode[3],
+                ) {
                     listOf(
                         viewModel.passcode[0],
                         viewModel.passcode[1],
