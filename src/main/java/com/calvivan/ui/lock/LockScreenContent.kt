@@ -20,6 +20,7 @@ import androidx.compose.material.icons.filled.Fingerprint
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.LargeFloatingActionButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -82,9 +83,8 @@ fun LockActivity.LockScreenContent(
             Spacer(modifier = Modifier.height(24.dp))
 
             PasscodeView()
-            // This launch runs on every recomposition of this branch, not once, so each
-            // recomposition scrolls to the offset again.
-            scope.launch {
+            // This runs once when this branch enters composition, not on every recomposition.
+            LaunchedEffect(Unit) {
                 scrollToOffset(scrollState, scrollOffset)
             }
         } else if (encryptedDataStore.isFingerprint) {
