@@ -17,6 +17,7 @@ import android.util.Pair;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -257,19 +258,21 @@ public class MainActivity extends BaseMainActivity {
 
             if (tabLayout != null) {
                 // Reaches the first child of the TabLayout to get its tab strip, and assumes that
-                // child is a LinearLayout. The touch listener returns true, which eats every tab
-                // touch, so tapping a tab never selects it through the mediator.
+                // child is a LinearLayout. The touch listener acts only when the finger lifts and
+                // returns false, so the tab still handles the tap and is selected through the mediator.
                 LinearLayout tabStrip = (LinearLayout) tabLayout.getChildAt(0);
                 for (int i = 0; i < tabStrip.getChildCount(); i++) {
                     int finalI = i;
                     tabStrip.getChildAt(i).setOnTouchListener((v, event) -> {
+                        if (event.getAction() != MotionEvent.ACTION_UP) {
+                            return false;
+                        }
                         openMenuFragment();
-                        // Reads currentUser when the touch happens. A null user at that moment
-                        // would throw here.
-                        if (finalI == 0 && !currentUser.isFeatured()) {
+                        // Reads currentUser when the touch happens. A guest has no user.
+                        if (finalI == 0 && currentUser != null && !currentUser.isFeatured()) {
                             goToPreviousSlide();
                         }
-                        return true;
+                        return false;
                     });
                 }
             }
