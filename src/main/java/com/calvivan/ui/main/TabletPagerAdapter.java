@@ -51,31 +51,41 @@ public class TabletPagerAdapter extends SwipePagerAdapter {
 
     switch (page) {
       case FEED:
-        if (getFeedFragment() == null) {
-          feedFragmentRef = new WeakReference<>(new PrivateFeedFragment());
+        Fragment feed = getFeedFragment();
+        if (feed == null) {
+          feed = new PrivateFeedFragment();
+          feedFragmentRef = new WeakReference<>(feed);
         }
-        return getFeedFragment();
+        return feed;
       case HOME:
-        if (getPromoFragment() == null) {
-          promoFragmentRef = new WeakReference<>(PromoFragment.Companion.create());
+        PromoFragment promo = getPromoFragment();
+        if (promo == null) {
+          promo = PromoFragment.Companion.create();
+          promoFragmentRef = new WeakReference<>(promo);
         }
-        return getPromoFragment();
+        return promo;
       case FEATURED:
-        if (getFeaturedFragment() == null) {
-          featuredFragmentRef = new WeakReference<>(new FeaturedFragment());
+        FeaturedFragment featured = getFeaturedFragment();
+        if (featured == null) {
+          featured = new FeaturedFragment();
+          featuredFragmentRef = new WeakReference<>(featured);
         }
 
-        return getFeaturedFragment();
+        return featured;
       case SEARCH:
-        if (getSearchFragment() == null) {
-          searchFragmentRef = new WeakReference<>(new SearchFragment());
+        SearchFragment search = getSearchFragment();
+        if (search == null) {
+          search = new SearchFragment();
+          searchFragmentRef = new WeakReference<>(search);
         }
-        return getSearchFragment();
+        return search;
       case MESSAGES:
-        if (getMessagesTabletFragment() == null) {
-          messagesFragmentRef = new WeakReference<>(MessagesTabletFragment.create());
+        MessagesTabletFragment messages = getMessagesTabletFragment();
+        if (messages == null) {
+          messages = MessagesTabletFragment.create();
+          messagesFragmentRef = new WeakReference<>(messages);
         }
-        return getMessagesTabletFragment();
+        return messages;
       default:
         // The message says PhonePagerAdapter even though it is thrown from this tablet adapter.
         throw new RuntimeException("getItem is not implemented for PhonePagerAdapter");
