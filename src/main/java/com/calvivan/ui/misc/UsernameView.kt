@@ -77,6 +77,13 @@ class UsernameView @JvmOverloads constructor(context: Context, attrs: AttributeS
     })
   }
 
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (!bus.isRegistered(this)) {
+      bus.register(this)
+    }
+  }
+
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
     if (bus.isRegistered(this)) {
