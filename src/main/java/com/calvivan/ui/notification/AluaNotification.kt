@@ -90,8 +90,8 @@ class AluaNotification @Inject constructor(
                 // Without a cached user no notification is posted at all, though the top-up popup
                 // flag has already been set.
                 val user = this.user ?: return
-                // Unlike the text above, this throws if totalCredits is null.
-                user.credits = socket.totalCredits!!
+                // A missing total keeps the cached credits.
+                user.credits = socket.totalCredits ?: user.credits
 
                 val onCreditsTopUpEvent = CreditsUpdatedEvent(user.credits)
                 bus.post(onCreditsTopUpEvent)
