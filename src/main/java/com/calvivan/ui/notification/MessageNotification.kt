@@ -282,6 +282,8 @@ class MessageNotification @Inject constructor(
     val user = usersById[socket.userId] ?: return
     val currentUser = currentUser ?: return
     socket.timestamp ?: return
+    // A user gets their notification id with their first notification.
+    if (!notifiedUserIds.contains(user.id)) notifiedUserIds.add(user.id)
 
     val builder = NotificationCompat.Builder(context, "1")
 
@@ -363,7 +365,7 @@ class MessageNotification @Inject constructor(
         avatars[user.id]?.let {
           val intent = PendingIntent.getActivity(
             context,
-            0,
+            notifiedUserIds.indexOf(user.id),
             BubbleActivity.getStartIntent(context, user),
             pendingIntentFlags
           )
