@@ -74,6 +74,7 @@ class EditProfileActivity : BaseBusActivity() {
             binding.activityEditProfileViewAvatar.viewAvatarIvDiscover, me.safeAvatar.getImage(ImageSize.THUMB)
         )
 
+        binding.activityEditProfileEtName.setText(me.getNameToDisplay(this))
         binding.activityEditProfileTilTitle.isVisible = me.isFeatured
         // The row count is only known after layout, so this waits for a posted frame; height 300
         // over lineHeight 60 gives minLines 5. The name watcher is added here too, after the first
