@@ -64,7 +64,8 @@ class RefineActivity : com.calvivan.base.ui.discover.search.RefineActivity() {
     override fun showLocationFiler() {
         val locationFilters = prefsDataStore.getLocationFilters()
         if (locationFilters.isEmpty()) {
-            val placeFields = listOf(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION)
+            val placeFields = listOf(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION,
+                Place.Field.FORMATTED_ADDRESS)
             val intent = Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN,
                 placeFields).also {
                 AppUtils.friendlyGps(applicationContext, it, userDataStore.getUser())
