@@ -54,7 +54,7 @@ public class ChangeDefaultRateDialogFragment extends BaseBusDialogFragment {
         newRate = args.getInt(BUNDLE_NEW_RATE);
         user = userDataStore.getUser();
         // dismiss() does not return early, so onCreateDialog can still run with user null and
-        // throw at getDefaultCreditRate.
+        // returns a plain dialog in that case.
         if (user == null) {
             dismiss();
         }
@@ -63,6 +63,9 @@ public class ChangeDefaultRateDialogFragment extends BaseBusDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (user == null) {
+            return super.onCreateDialog(savedInstanceState);
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // The current rate is cast to int so it matches the integer placeholder in the message,
         // and it is shown next to the new rate.
