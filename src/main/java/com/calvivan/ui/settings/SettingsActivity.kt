@@ -89,8 +89,12 @@ class SettingsActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeListen
      * before the activity reaches STARTED; registering it later from a click handler would throw.
      */
     private val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        // A grant switches the notifications toggle on.
-        if (granted) binding.activitySettingsSwNotifications.isChecked = true
+        // A grant saves the toggled state of the notifications switch; a denial turns it back off.
+        val sw = binding.activitySettingsSwNotifications
+        if (granted) {
+            prefsDataStore.setNotifications(sw.isChecked)
+            jobManager.addJobInBackground(EditUserJob(EditUserRequestBuilder().setPushEnabled(sw.isChecked)))
+        } else setCheckedSilently(sw, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
