@@ -330,7 +330,7 @@ class WebFragment : BaseBusFragment(), BackPressConsumer {
     cookieManager: CookieManager
   ) {
     // Loading inside this callback is what orders the request after the cookie is stored.
-    cookieManager.setCookie(url, cookie) { binding!!.fragmentWebMainView.loadUrl(url) }
+    cookieManager.setCookie(url, cookie) { binding?.fragmentWebMainView?.loadUrl(url) }
   }
 
   /**
