@@ -63,6 +63,7 @@ import com.calvivan.base.ui.base.BaseBusActivity
 import com.calvivan.ui.compose.TextSwitch
 import com.calvivan.ui.compose.pluralResource
 import javax.inject.Inject
+import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 
 class ChatPricingActivity : BaseBusActivity() {
@@ -130,9 +131,9 @@ class ChatPricingActivity : BaseBusActivity() {
                 // position 0 is the first remaining type.
                 Slider(
                     value = index.toFloat(),
-                    onValueChange = { onChange.invoke(types[it.toInt()]) },
+                    onValueChange = { onChange.invoke(types[it.roundToInt()]) },
                     valueRange = 0f..types.size.toFloat() - 1,
-                    steps = 1,
+                    steps = (types.size - 2).coerceAtLeast(0),
                     colors = SliderDefaults.colors(
                         thumbColor = activeSliderColor,
                         activeTrackColor = colorResource(R.color.gray_200),
