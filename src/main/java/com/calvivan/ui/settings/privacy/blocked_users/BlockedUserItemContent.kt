@@ -17,7 +17,7 @@ class BlockedUserItemContent(private val users: List<BlockedUsersUiState.User>, 
         val user = this@BlockedUserItemContent.users[index]
         activity.UserListItem(
             user = user,
-            onDismiss = BlockedUserAction(activity, user, 0),
+            onUnblock = BlockedUserAction(activity, user, 1),
             onClick = BlockedUserAction(activity, user, 1)
         )
         // Every row, including the last, is followed by a one-pixel-density divider.
