@@ -107,7 +107,13 @@ class UpdateDialog : BaseBusDialogFragment() {
             binding!!.dgUpBtUpdate.setOnClickListener {
                 lifecycleScope.launch {
                     val file = File(MediaUtils.getFilesDirectory(requireContext()), "update_v" + update!!.version + ".apk")
-                    updateRepository.downloadUpdate(update!!.url, file)
+                    // A failed download is logged by downloadUpdate; the dialog stays open for
+                    // another try instead of installing a missing or partial file.
+                    try {
+                        updateRepository.downloadUpdate(update!!.url, file)
+                    } catch (e: Exception) {
+                        return@launch
+                    }
                     updater.installPackage(file)
                     dismiss()
                 }

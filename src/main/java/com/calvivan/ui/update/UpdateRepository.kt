@@ -3,6 +3,7 @@ package com.calvivan.ui.update
 import com.calvivan.core.firebase.UpdateApi
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,8 @@ class UpdateRepository @Inject constructor(private val api: UpdateApi) {
         Timber.i("downloadUpdate $url to $file")
         CoroutineScope(Dispatchers.IO).async {
             try {
-                val responseBody: ResponseBody = api.download(url).execute().body() ?: return@async
+                val responseBody: ResponseBody = api.download(url).execute().body()
+                    ?: throw IOException("Empty response body for $url")
                 if (file.exists()) {
                     file.delete()
                 }
@@ -41,7 +43,9 @@ class UpdateRepository @Inject constructor(private val api: UpdateApi) {
                 }
                 delay(1000)
             } catch (e: Throwable) {
-                // Download failures are silently ignored
+                // Download failures are logged and passed on to the caller
+                Timber.e(e, "downloadUpdate failed for $url")
+                throw e
             }
         }.await()
     }
