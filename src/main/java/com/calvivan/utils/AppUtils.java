@@ -98,7 +98,7 @@ public class AppUtils extends com.calvivan.base.utils.AppUtils {
         }
         for (String word : words) {
             // Pattern.quote makes regex characters in word match literally.
-            if (text.toLowerCase().matches(".*([^\\w]|^)" + Pattern.quote(word.toLowerCase()) + "([^\\w]|$).*")) {
+            if (text.toLowerCase().matches("(?s).*([^\\w]|^)" + Pattern.quote(word.toLowerCase()) + "([^\\w]|$).*")) {
                 list.add(word.trim());
             }
         }
@@ -118,7 +118,7 @@ public class AppUtils extends com.calvivan.base.utils.AppUtils {
     public static String roundTwoDecimal(float d) {
         DecimalFormat twoDForm = new DecimalFormat("#.##");
         twoDForm.setRoundingMode(RoundingMode.CEILING);
-        return twoDForm.format(d);
+        return twoDForm.format(Double.parseDouble(Float.toString(d)));
     }
 
     /**
