@@ -109,6 +109,7 @@ object FileUtils {
             }
         } catch (e: Exception) {
             Timber.e(e)
+            file.delete()
         }
         return file
     }
@@ -130,8 +131,8 @@ object FileUtils {
         }
 
         Timber.i("path: ${uri.path}")
-        // Fast path: some URIs already carry a usable filesystem path.
-        uri.path?.let {
+        // Fast path: some non-content URIs already carry a usable filesystem path.
+        uri.path?.takeIf { !uri.scheme.equals("content", ignoreCase = true) }?.let {
             val file = File(it)
             if (isReadableFile(file)) {
                 return file
