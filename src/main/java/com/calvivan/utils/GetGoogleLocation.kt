@@ -96,7 +96,7 @@ class GetGoogleLocation(activity: AppCompatActivity,
         // A new failure listener is registered on every call, so repeated calls can add more than
         // one.
         googleApiClient.registerConnectionFailedListener(GoogleLocationConnectionListener(this))
-        googleApiClient.connect()
+        if (googleApiClient.isConnected) googleApiClient.reconnect() else googleApiClient.connect()
 
     }
 
