@@ -205,9 +205,9 @@ object MediaIntentUtils {
                 REQUEST_CODE_SELECT_PICTURE_AVATAR -> REQUEST_CODE_SELECT_CONTENT.also {
                     contentType = ContentType.AVATAR
                 }
-                // A video greeting recorded by camera is remapped to the picture code, so it is
-                // reported with SourceType.IMAGE, not VIDEO.
-                REQUEST_CODE_CAMERA_VIDEO_GREETING -> REQUEST_CODE_CAMERA_PICTURE.also {
+                // A video greeting recorded by camera is remapped to the camera video code, so it
+                // is reported with SourceType.VIDEO.
+                REQUEST_CODE_CAMERA_VIDEO_GREETING -> REQUEST_CODE_CAMERA_VIDEO.also {
                     contentType = ContentType.GREETING
                 }
                 REQUEST_CODE_GALLERY_VIDEO_GREETING -> REQUEST_CODE_SELECT_CONTENT.also {
@@ -230,10 +230,10 @@ object MediaIntentUtils {
                     files = listOf(tempFile!!)
                 }
                 // A single pick arrives in data.data, a multiple pick in clipData; data.data is
-                // checked first, so clipData is ignored whenever both are present.
+                // used only when no clipData is present.
                 REQUEST_CODE_SELECT_CONTENT -> if (data != null) {
                     storageType = StorageType.GALLERY
-                    if (data.data != null) {
+                    if (data.data != null && data.clipData == null) {
                         val uri = data.data
                         val file = uri?.let {
                             with(FileUtils) { it.validate(context) }
