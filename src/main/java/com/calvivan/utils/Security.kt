@@ -18,13 +18,13 @@ object Security {
         val mac = Mac.getInstance("HmacSHA256")
         mac.init(SecretKeySpec("HMAC_SECRET_PLACEHOLDER".toByteArray(StandardCharsets.UTF_8), "HmacSHA256"))
         val raw = mac.doFinal(message.toByteArray(StandardCharsets.UTF_8))
-        // java.util.Base64 exists only from API 26. The 32-byte MAC encodes to 44 characters, but
-        // android.util.Base64.DEFAULT adds a trailing newline, so the two branches return
-        // different strings.
+        // java.util.Base64 exists only from API 26. The 32-byte MAC encodes to 44 characters, and
+        // android.util.Base64.NO_WRAP omits the trailing newline that DEFAULT adds, so both
+        // branches return the same string.
         return if (Build.VERSION.SDK_INT >= 26) {
             Base64.getEncoder().encodeToString(raw) 
         } else {
-            android.util.Base64.encodeToString(raw, android.util.Base64.DEFAULT) 
+            android.util.Base64.encodeToString(raw, android.util.Base64.NO_WRAP) 
         }
     }
 }
