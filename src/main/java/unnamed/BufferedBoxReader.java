@@ -63,7 +63,7 @@ public final class BufferedBoxReader {
         System.err.println("Fill Buffer");
         long j4 = this.bufferStart;
         this.buffer = this.source.map(j4, Math.min(this.endOffset - j4, 67108864L));
-        // After refilling, it tests the fixed four-byte pattern shown, not the caller's bytes.
-        return matchesAt(Byte.MAX_VALUE, (byte) -2, Byte.MIN_VALUE, (byte) 1);
+        // After refilling, it tests the caller's four bytes at the new position.
+        return matchesAt(b, b2, b3, b4);
     }
 }
