@@ -16,6 +16,8 @@ class CompletableDeferredImpl<T>(parent: Job?) : JobSupport(true), CompletableDe
     override val onCancelComplete get() = true
     override val onAwait: SelectClause1<T> get() = super.onAwaitInternal as SelectClause1<T>
     override suspend fun await(): T = awaitInternal() as T
+    override fun getCompleted(): T = getCompletedInternal() as T
+    override fun complete(value: T): Boolean = makeCompleting(value)
     /**
      * Returns false if the job is already completing, so a second completion is refused.
      */
