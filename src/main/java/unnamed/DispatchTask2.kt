@@ -17,7 +17,7 @@ class DispatchTask2(val sticky: Any, val progress: Long, val grid: Int) : Runnab
             // The radius grows from 0 to the larger side, e.g. 300 for a 300x200 view. progress is
             // the duration in ms.
             ViewAnimationUtils.createCircularReveal(
-                it, (it.right + it.left) / 2, (it.bottom + it.top) / 2, 0f, kotlin.math.max(it.width, it.height).toFloat()
+                it, it.width / 2, it.height / 2, 0f, kotlin.math.max(it.width, it.height).toFloat()
             ).apply { duration = progress }.start()
         }
     }
