@@ -9,7 +9,7 @@ import com.giphy.sdk.core.network.api.GPHApiClient
  */
 class GiphyCompletionRunnable(
     private val client: GPHApiClient,
-    private val completionHandler: CompletionHandler,
+    private val completionHandler: CompletionHandler<*>,
     private val action: Int
 ) : Runnable {
     /**
