@@ -19,14 +19,26 @@ public final class HttpResponseStream extends FilterInputStream {
             // That stream can be null when the server sent no body.
             return connection.getInputStream();
         } catch (IOException e) {
-            return connection.getErrorStream();
+            InputStream error = connection.getErrorStream();
+            if (error != null) {
+                return error;
+            }
+            return new InputStream() {
+                @Override
+                public int read() throws IOException {
+                    throw e;
+                }
+            };
         }
     }
 
     @Override
     final public void close() throws IOException {
         // The stream owns its connection, so closing it also disconnects.
-        super.close();
-        connection.disconnect();
+        try {
+            super.close();
+        } finally {
+            connection.disconnect();
+        }
     }
 }
