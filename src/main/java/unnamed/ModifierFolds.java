@@ -50,6 +50,6 @@ public abstract class ModifierFolds {
     }
 
     public static Modifier then(Modifier.Element element, Modifier other) {
-        return ModifierChainKt.then(element, other);
+        return ModifierChainKt.combineModifiers(element, other);
     }
 }
