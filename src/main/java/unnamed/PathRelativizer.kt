@@ -12,11 +12,11 @@ object PathRelativizer {
         val currentNormalized = path.normalize()
 
         val relative = baseNormalized.relativize(currentNormalized)
-        // A leading "." in the normalized base must be matched by "." in the path at the same
+        // A leading ".." in the normalized base must be matched by ".." in the path at the same
         // position; otherwise no relative path exists and this throws.
         for (i in 0 until minOf(baseNormalized.nameCount, currentNormalized.nameCount)) {
-            if (baseNormalized.getName(i) == currentDirPath) {
-                if (currentNormalized.getName(i) != currentDirPath) {
+            if (baseNormalized.getName(i) == baseNormalized.fileSystem.getPath("..")) {
+                if (currentNormalized.getName(i) != baseNormalized.fileSystem.getPath("..")) {
                     throw IllegalArgumentException("Unable to compute relative path")
                 }
             } else {
