@@ -124,9 +124,9 @@ class ProfileEditClickListener(private val activity: EditProfileActivity, val ca
                     val containsSpecialCharacters = Pattern.compile("[!@#$%&*()_+=|<>:/?{}\\[\\]~]").matcher(city).find()
                     // Once emoji support is loaded, a city containing an emoji comes back as a Spannable
                     val isInvalidCity = if (city.isNotEmpty() && !containsSpecialCharacters && EmojiCompat.get().loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) {
-                        // The end index is length - 1, so the last character is left out of the
-                        // emoji scan.
-                        EmojiCompat.get().process(city, 0, city.length - 1, Int.MAX_VALUE, EmojiCompat.REPLACE_STRATEGY_ALL) is Spannable
+                        // The end index is exclusive and set to length, so every character is
+                        // included in the emoji scan.
+                        EmojiCompat.get().process(city, 0, city.length, Int.MAX_VALUE, EmojiCompat.REPLACE_STRATEGY_ALL) is Spannable
                     } else {
                         // Before emoji support has loaded, only the punctuation rule applies and
                         // emoji pass through.
