@@ -11,7 +11,7 @@ import com.calvivan.R
 
 class PromoLinkButtonContent(
     val text: String,
-) : Function1<RowScope, Unit> {
+) : @Composable (RowScope) -> Unit {
 
     /**
      * Draws a single-line label at 16sp in medium weight and the button blue colour.
