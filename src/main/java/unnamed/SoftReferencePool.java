@@ -10,7 +10,7 @@ import java.util.LinkedList;
  * pressure; emptied wrappers are reused to avoid allocating one per put.
  */
 public final class SoftReferencePool extends ObjectPool {
-   public LinkedList freeReferences;
+   public LinkedList freeReferences = new LinkedList();
 
    @Override
    public final void put(Object value) {
