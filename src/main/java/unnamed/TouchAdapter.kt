@@ -23,8 +23,9 @@ class TouchAdapter(private val target: Any, private val mode: Int) : View.OnTouc
                     val rawX = event.rawX
                     val right = view.right
                     val fragment = target as ApplyToBeFeaturedDialogFragment
-                    // Touch on the clear icon at the start of the social field resets the input
-                    if (rawX >= right - fragment.binding.dgAtfEtSocial.compoundDrawables[0].bounds.width()) {
+                    // Touch on the clear icon at the end of the social field resets the input
+                    val clearIcon: Drawable? = fragment.binding.dgAtfEtSocial.compoundDrawables[2]
+                    if (clearIcon != null && rawX >= right - clearIcon.bounds.width()) {
                         fragment.social = null
                         fragment.setSubmitEnabled(false)
                         fragment.binding.dgAtfLlIcons.visibility = View.VISIBLE
