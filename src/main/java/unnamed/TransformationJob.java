@@ -314,10 +314,10 @@ public final class TransformationJob implements Runnable {
 
                 // check if transcoding has been cancelled
                 if (Thread.interrupted()) {
-                    // interrupted() also clears the flag; allTracksFinished stays false after the
-                    // break.
+                    // interrupted() also clears the flag; cancel() has already cleaned up, so
+                    // return without finishing again.
                     cancel();
-                    break;
+                    return;
                 }
 
                 // if all good, keep looping, but if all tracks have been transcoded, quit
@@ -328,7 +328,7 @@ public final class TransformationJob implements Runnable {
             }
         }
 
-        // Reached after completion or an interrupt; completion is reported only when every track
+        // Reached after completion; completion is reported only when every track
         // finished.
         finish(allTracksFinished);
     }
