@@ -8,7 +8,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import com.calvivan.R
 
-object VaultInfoMessageComposable : Function0<Unit> {
+object VaultInfoMessageComposable : @Composable () -> Unit {
 
     @Composable
     override fun invoke() = Column(
