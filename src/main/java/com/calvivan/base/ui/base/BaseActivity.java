@@ -97,7 +97,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         Timber.i("%s onStop", this);
         // Dismisses a showing dialog before the reference is dropped, so the next progress(true)
         // builds a fresh one.
-        progress(false);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
 
         progressDialog = null;
     }
