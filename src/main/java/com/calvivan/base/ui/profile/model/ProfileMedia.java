@@ -37,12 +37,16 @@ public class ProfileMedia extends ProfileAdapterModel {
 
     @Override
     public boolean equals(Object obj) {
-        // hashCode is not overridden, so equal instances may still hash differently in hash-based
-        // collections.
         if (obj instanceof ProfileMedia) {
             return ((ProfileMedia) obj).getId().equals(getId());
         }
 
         return super.equals(obj);
+    }
+
+    // Built from the id alone, like equals.
+    @Override
+    public int hashCode() {
+        return id.hashCode();
     }
 }
