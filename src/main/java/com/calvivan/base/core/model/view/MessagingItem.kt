@@ -15,4 +15,6 @@ abstract class MessagingItem {
      * that case.
      */
     override fun equals(other: Any?): Boolean = other is MessagingItem && other.id == id
+
+    override fun hashCode(): Int = id.hashCode()
 }
