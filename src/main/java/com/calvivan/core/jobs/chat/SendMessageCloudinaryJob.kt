@@ -126,7 +126,9 @@ class SendMessageCloudinaryJob(
         if (sendingMessages == null) {
             sendingMessages = ArrayList()
         }
-        sendingMessages.add(sendingMessage)
+        if (!sendingMessages.contains(sendingMessage)) {
+            sendingMessages.add(sendingMessage)
+        }
         sendingMessagesByChatId[chat!!.id] = sendingMessages
 
 
