@@ -75,6 +75,8 @@ class EditProfileActivity : BaseBusActivity() {
         )
 
         binding.activityEditProfileEtName.setText(me.getNameToDisplay(this))
+        binding.activityEditProfileEtCountry.setText(me.country)
+        binding.activityEditProfileEtCity.setText(me.city)
         binding.activityEditProfileTilTitle.isVisible = me.isFeatured
         // The row count is only known after layout, so this waits for a posted frame; height 300
         // over lineHeight 60 gives minLines 5. The name watcher is added here too, after the first
