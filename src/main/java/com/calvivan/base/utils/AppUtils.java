@@ -79,7 +79,7 @@ public class AppUtils {
         for (String word : words) {
             // Each word is placed into a regex unescaped, so characters like '.' or '(' act as
             // pattern syntax; a match needs a non-word character or an edge on both sides.
-            if (text.toLowerCase().matches(".*([^\\w]|^)" + word.toLowerCase() + "([^\\w]|$).*")) {
+            if (text.toLowerCase().matches("(?s).*([^\\w]|^)" + word.toLowerCase() + "([^\\w]|$).*")) {
                 return true;
             }
         }
