@@ -22,7 +22,7 @@ import com.calvivan.ui.chat.chat.vault.RecentlySentVaultActivity
 
 class RecentlySentVaultInfoRow(
     val activity: RecentlySentVaultActivity,
-) : Function0<Unit> {
+) : @Composable () -> Unit {
 
     /**
      * Draws the heading on the left with an info icon beside it, both centred vertically.
