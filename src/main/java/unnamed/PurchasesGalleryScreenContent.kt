@@ -7,7 +7,7 @@ import com.calvivan.ui.settings.purchases.MyPurchasesGalleryActivity
 class PurchasesGalleryScreenContent(
     val activity: MyPurchasesGalleryActivity,
     val `$mode`: Int,
-) : Function1<AnimatedVisibilityScope, Unit> {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(animatedVisibility: AnimatedVisibilityScope) {
