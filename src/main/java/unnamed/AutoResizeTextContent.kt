@@ -32,7 +32,7 @@ class AutoResizeTextContent(
     val overflow: Int,
     val onTextLayout: (TextLayoutResult) -> Unit,
     val style: TextStyle,
-) : Function1<BoxWithConstraintsScope, Unit> {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
 
     @Composable
     override fun invoke(boxWithConstraint: BoxWithConstraintsScope) {
