@@ -1,6 +1,7 @@
 package com.calvivan.base.core.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,7 +19,9 @@ import com.calvivan.app.App;
 import com.calvivan.base.core.model.User;
 import com.calvivan.ui.main.MainActivity;
 import com.calvivan.ui.profile.EditProfileActivity;
+import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 public class EditUserTest {
     static {
         FakeAndroidKeyStore.install();
+    }
+
+    @After
+    public void leaveApp() {
+        Screens.leaveApp();
     }
 
     @Test
@@ -58,5 +66,26 @@ public class EditUserTest {
         User me = App.get().getUserDataStore().getUser();
         assertEquals("Edie", me.getDisplayName());
         assertEquals("France", me.getCountry());
+    }
+
+    @Test
+    public void doneWithoutRetypingKeepsTheStoredNameCountryAndCity() throws Exception {
+        String id = TestBackend.register("keep@mail.example", "keep_me", "tiger1");
+        Jobs.signIn("keep@mail.example", "keep_me");
+        TestBackend.call("PATCH", "/v1/users/" + id, "{\"country\":\"France\",\"city\":\"Paris\"}");
+        MainActivity main = Screens.launchSynced();
+        Screens.menuReloaded(main, R.id.fragment_menu_bt_edit_profile);
+        EditProfileActivity edit = Screens.opened(EditProfileActivity.class);
+
+        // the form starts with the stored profile, so Done without retyping closes the screen
+        assertEquals("keep_me", ((TextView) edit.findViewById(R.id.activity_edit_profile_et_name)).getText().toString());
+        assertEquals("France", ((TextView) edit.findViewById(R.id.activity_edit_profile_et_country)).getText().toString());
+        assertEquals("Paris", ((TextView) edit.findViewById(R.id.activity_edit_profile_et_city)).getText().toString());
+        edit.findViewById(R.id.activity_edit_profile_iv_done).performClick();
+        assertTrue(edit.isFinishing());
+        JsonObject stored = TestBackend.call("GET", "/v1/users/me", null);
+        assertEquals("keep_me", stored.get("display_name").getAsString());
+        assertEquals("France", stored.get("country").getAsString());
+        assertEquals("Paris", stored.get("city").getAsString());
     }
 }
