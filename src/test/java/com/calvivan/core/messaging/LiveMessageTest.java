@@ -1,8 +1,11 @@
 package com.calvivan.core.messaging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 
 import com.calvivan.ChatScreens;
@@ -62,6 +65,25 @@ public class LiveMessageTest {
             if (!response.isSuccessful()) throw new AssertionError(response.code());
         }
         TestBackend.await(() -> ChatScreens.bubble(chat, "live hello") != null);
+        service.destroy();
+    }
+
+    @Test
+    public void creditPackageTopUpWithoutTotalIsNotifiedInTheBackground() throws Exception {
+        TestBackend.register("topup@fan.example", "topup_fan", "tiger1", 40, true);
+        Jobs.signIn("topup@fan.example", "topup_fan");
+
+        // no screen is started, so the app is in the background; its messaging service keeps the socket
+        ServiceController<MessagingService> service = Robolectric.buildService(MessagingService.class).create().startCommand(0, 1);
+        TestBackend.await(() -> service.get().socketFactory.isSocketOpened());
+        // a credit-package top-up as the socket carries it, here without total_credits
+        service.get().socketFactory.getMessageServiceListener().onMessage("{\"type\":\"credits_top_up\",\"credits\":100,"
+                + "\"credit_package\":100,\"info\":\"You received 100 credits\",\"timestamp\":" + System.currentTimeMillis() + "}");
+
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification shown = shadowOf(manager).getNotification(3211);
+        assertNotNull(shown);
+        assertEquals("Credits updated", shown.extras.getString(Notification.EXTRA_TITLE));
         service.destroy();
     }
 }
