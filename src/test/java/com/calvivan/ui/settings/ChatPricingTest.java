@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -71,6 +72,26 @@ public class ChatPricingTest {
         assertFalse(me.getSubscriptionFreeChats());
     }
 
+    @Test
+    public void withFreeChatOnTheThumbLetGoNearerOnStaysOn() throws Exception {
+        TestBackend.SERVER.addInviteCode("creator33", true);
+        TestBackend.register("on@creator.example", "on_creator", "creator33");
+        signIn("on@creator.example", "on_creator");
+        Screens.settings().findViewById(R.id.activity_settings_bt_chat_pricing).performClick();
+        ChatPricingActivity screen = Screens.opened(ChatPricingActivity.class);
+        View content = screen.getWindow().getDecorView();
+
+        // free chat is on: the slider runs from subscribers only (0) to on (1); the thumb is let go nearer on
+        TestBackend.await(() -> slider(content) != null);
+        slide(content, 0.7f);
+        ProgressBarRangeInfo thumb = slider(content).getConfig().get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+        assertEquals("thumb on the last type", thumb.getRange().getEndInclusive(), thumb.getCurrent(), 0f);
+        assertFalse("off is offered, so on is no longer shown as chosen", texts(content).contains(screen.getString(R.string.off)));
+        User me = me();
+        assertEquals(0f, me.getDefaultCreditRate(), 0f);
+        assertFalse(me.getSubscriptionFreeChats());
+    }
+
     private static User me() {
         return run(new GetMeJob(), OnGetMeEvent.class).user;
     }
@@ -100,6 +121,16 @@ public class ChatPricingTest {
             }
         }
         throw new AssertionError("no control " + text);
+    }
+
+    private static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes(root)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(s.getText());
+            }
+        }
+        return texts;
     }
 
     private static List<String> texts(SemanticsNode node) {
