@@ -2,6 +2,7 @@ package com.calvivan.core.jobs.broadcast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.Button;
@@ -12,14 +13,18 @@ import com.calvivan.Jobs;
 import com.calvivan.R;
 import com.calvivan.Screens;
 import com.calvivan.TestBackend;
+import com.calvivan.app.App;
 import com.calvivan.base.core.api.alua.service.ChatService;
 import com.calvivan.core.jobs.broadcast.event.OnSendBroadcastEvent;
+import com.calvivan.core.jobs.chat.GetChatsInCategoryJob;
+import com.calvivan.core.jobs.chat.event.OnGetChatsInCategoryEvent;
 import com.calvivan.ui.chat.broadcast.BroadcastActivity;
 import com.calvivan.ui.chat.broadcast.SendBroadcastDialog;
 import com.calvivan.ui.main.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +35,11 @@ import org.robolectric.shadows.ShadowLooper;
 public class SendBroadcastTest {
     static {
         FakeAndroidKeyStore.install();
+    }
+
+    @After
+    public void leaveScreens() {
+        Screens.leaveApp();
     }
 
     @Test
@@ -49,6 +59,28 @@ public class SendBroadcastTest {
         send.performClick(); // done
         ShadowLooper.idleMainLooper();
         assertTrue(screen.isFinishing());
+    }
+
+    /** Subscribers picked on the screen stay the audience when the chats' category totals come in meanwhile: the fan who is no subscriber gets nothing. */
+    @Test
+    public void pickedAudienceOutlastsTotalsRefresh() throws Exception {
+        TestBackend.SERVER.addInviteCode("creator27s", true);
+        String creatorId = TestBackend.register("subs@creator.example", "subs_creator27", "creator27s");
+        String subscriber = TestBackend.register("subs1@fan.example", "subs_fan1", "subs-creator27");
+        String fan = TestBackend.register("subs2@fan.example", "subs_fan2", "subs-creator27");
+        TestBackend.SERVER.subscribe(subscriber, creatorId, 30);
+        ChatService creator = Jobs.signIn("subs@creator.example", "subs_creator27");
+        for (String to : new String[]{subscriber, fan}) creator.textMessage(to, creator.createChat(to).getId(), "hi");
+
+        BroadcastActivity screen = openBroadcast();
+        screen.findViewById(R.id.fr_br_filter).performClick();
+        shadowOf(App.get()).getLatestPopupWindow().getContentView().findViewById(R.id.view_filters_subscribers).performClick();
+        // the chats screen's refresh of the category totals lands while the broadcast screen is open
+        Jobs.run(new GetChatsInCategoryJob(), OnGetChatsInCategoryEvent.class);
+        ((EditText) screen.findViewById(R.id.fr_br_et_message)).setText("Subscribers only");
+        sendAndCountDown(screen);
+        assertEquals("Subscribers only", creator.getChat(subscriber).getLastMessageText());
+        assertEquals("the fan who is no subscriber got it", "hi", creator.getChat(fan).getLastMessageText());
     }
 
     /** From the launcher with the stored session: the chats screen's broadcast button opens the broadcast screen. */
