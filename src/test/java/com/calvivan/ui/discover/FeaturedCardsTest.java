@@ -5,9 +5,11 @@ import static com.calvivan.Jobs.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -17,6 +19,7 @@ import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.R;
 import com.calvivan.Screens;
 import com.calvivan.TestBackend;
+import com.calvivan.base.core.dagger.EventBusModule;
 import com.calvivan.base.core.jobs.users.GetUserJob;
 import com.calvivan.base.core.jobs.users.event.OnGetUserEvent;
 import com.calvivan.base.core.model.ContentType;
@@ -25,15 +28,26 @@ import com.calvivan.core.jobs.image.AddImageJob;
 import com.calvivan.core.jobs.image.event.OnAddImageEvent;
 import com.calvivan.ui.discover.featured.FeaturedCardsFragment;
 import com.calvivan.ui.discover.featured.FeaturedCardsViewModel;
+import com.calvivan.ui.dialog.SubscribeDialog;
+import com.calvivan.ui.dialog.SubscribedDialogFragment;
 import com.calvivan.ui.main.MainActivity;
+import com.calvivan.ui.profile.ProfileActivity;
+import com.calvivan.ui.settings.WebActivity;
+import com.calvivan.ui.settings.WebFragment;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /** Job 11: creators with featured media come as cards; a pass moves on, a right swipe follows, swiped cards don't come back. */
@@ -41,6 +55,22 @@ import java.util.stream.Collectors;
 public class FeaturedCardsTest {
     static {
         FakeAndroidKeyStore.install();
+    }
+
+    /** What the cards screen threw while taking an event: the app bus catches it, so it shows only here. */
+    private final List<Throwable> cardsFailures = new CopyOnWriteArrayList<>();
+
+    /** The app bus outlives a test: the screens that this test left open are paused, so that none of their lists takes the next test's events. */
+    @After
+    public void leaveScreens() {
+        if (EventBusModule.eventBus != null && EventBusModule.eventBus.isRegistered(this)) EventBusModule.eventBus.unregister(this);
+        Screens.leaveApp();
+        ShadowLooper.idleMainLooper(); // the pause changes the cards' Compose state; its posted work runs now, else the next test's reset looper drops it and Compose's main dispatcher waits on it for good
+    }
+
+    @Subscribe
+    public void onEvent(SubscriberExceptionEvent event) {
+        if (event.causingSubscriber instanceof FeaturedCardsFragment) cardsFailures.add(event.throwable);
     }
 
     @Test
@@ -77,6 +107,51 @@ public class FeaturedCardsTest {
         // the next start shows the cards again (the choice is kept), without the two swiped
         List<String> again = ids(cards(Screens.launch()));
         assertFalse(again.contains(ids.get(0)) || again.contains(ids.get(1)));
+    }
+
+    @Test
+    public void subscriptionAfterTheLastCardReachesTheCards() throws Exception {
+        TestBackend.SERVER.addInviteCode("creator11", true);
+        String iris = creatorWithPhoto("cards4@creator.example", "cards_iris");
+        TestBackend.SERVER.setSubscriptionRate(iris, 7.49f);
+        TestBackend.SERVER.setBhgCount(true);
+        String fan = TestBackend.register("cards5@fan.example", "cards_fan5", "tiger1");
+        TestBackend.SERVER.setPrivateFeed(fan, true); // the test version offers subscriptions to fans with the private feed
+        signIn("cards5@fan.example", "cards_fan5");
+        TestBackend.call("PATCH", "/v1/users/" + fan, "{\"gender\":\"male\"}"); // the cards button is for men
+        EventBusModule.eventBus.register(this);
+
+        // the fan passes on every card till the stack is empty
+        MainActivity main = Screens.mainScreen("cards5@fan.example", "cards_fan5");
+        View button = Screens.fragment(main, DiscoverFragment.class).requireView().findViewById(R.id.fragment_discover_fab_cards);
+        TestBackend.await(button::isShown);
+        button.performClick();
+        FeaturedCardsFragment cards = cards(main);
+        FeaturedCardsViewModel model = cards.viewModel;
+        while (model.getCurrentUser() != null) tap(cards, 4);
+        Screens.node(main, main.getString(R.string.cards_discover_placeholder));
+
+        // back on the grid, the fan subscribes on a passed creator's profile
+        button.performClick();
+        ProfileActivity profile = Screens.profileFromGrid(main, iris);
+        View unlock = profile.findViewById(R.id.fragment_profile_bt_subscribe);
+        TestBackend.await(() -> unlock.getVisibility() == View.VISIBLE);
+        unlock.performClick();
+        Screens.fragment(profile, SubscribeDialog.class).getDialog().findViewById(R.id.ds_bt_get_access).performClick();
+        WebView page = Screens.fragment(Screens.opened(WebActivity.class), WebFragment.class).getBinding().fragmentWebMainView;
+        ShadowWebView shadow = shadowOf(page);
+        TestBackend.await(() -> shadow.getLastLoadedUrl() != null);
+        TestBackend.SERVER.subscribe(fan, iris, 30);
+        shadow.getWebViewClient().onPageFinished(page, shadow.getLastLoadedUrl());
+        ((WebFragment.WebViewJavaScriptInterface) shadow.getJavascriptInterface("androidWebView")).subscribed();
+        Screens.fragment(profile, SubscribedDialogFragment.class);
+
+        // the cards again: they take the subscription, the stack stays empty
+        button.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the cards fade over to the updated list
+        if (!cardsFailures.isEmpty()) throw new AssertionError("the cards failed on the subscription", cardsFailures.get(0));
+        assertTrue(model.getModels().getValue().stream().anyMatch(u -> u.getId().equals(iris) && u.isSubscribedToModel()));
+        Screens.node(main, main.getString(R.string.cards_discover_placeholder));
     }
 
     private static String creatorWithPhoto(String email, String name) throws Exception {
