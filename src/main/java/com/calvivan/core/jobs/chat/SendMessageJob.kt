@@ -16,6 +16,7 @@ import com.calvivan.core.jobs.base.BaseBendinaryJob
 import com.calvivan.core.jobs.chat.event.OnChatUpdatedFromMessagesEvent
 import com.calvivan.core.jobs.chat.event.OnDeleteMessageEvent
 import com.calvivan.core.jobs.chat.event.OnSentMessageEvent
+import com.birbit.android.jobqueue.CancelReason
 import com.birbit.android.jobqueue.JobManager
 import com.birbit.android.jobqueue.RetryConstraint
 import com.cloudinary.Cloudinary
@@ -87,7 +88,7 @@ class SendMessageJob(
         // after a cancel.
         if (isCancelled) {
             Timber.i("sending message cancelled before upload file")
-            onCancel(3, null)
+            onCancel(CancelReason.CANCELLED_WHILE_RUNNING, null)
             return
         }
 
@@ -120,7 +121,7 @@ class SendMessageJob(
 
         if (isCancelled) {
             Timber.i("sending message cancelled before sending message")
-            onCancel(3, null)
+            onCancel(CancelReason.CANCELLED_WHILE_RUNNING, null)
             return
         }
 
@@ -153,7 +154,7 @@ class SendMessageJob(
         // to remove it rather than just dropping the result.
         if (isCancelled) {
             Timber.i("sending message cancelled before saving in database")
-            onCancel(3, null)
+            onCancel(CancelReason.CANCELLED_WHILE_RUNNING, null)
             jobManager.addJobInBackground(DeleteMessageJob(message, false))
             return
         }
@@ -194,9 +195,9 @@ class SendMessageJob(
     override fun onCancel(cancelReason: Int, throwable: Throwable?) {
         super.onCancel(cancelReason, throwable)
 
-        // Reasons 3 and 1 end quietly; any other reason marks the message failed and reports an
-        // error. Fan messages are never saved locally on failure.
-        if (cancelReason != 3 && cancelReason != 1) {
+        // CANCELLED_WHILE_RUNNING and SINGLE_INSTANCE_ID_QUEUED end quietly; any other reason marks
+        // the message failed and reports an error. Fan messages are never saved locally on failure.
+        if (cancelReason != CancelReason.CANCELLED_WHILE_RUNNING && cancelReason != CancelReason.SINGLE_INSTANCE_ID_QUEUED) {
             sendingMessage.isFailed = true
             bus.postSticky(OnSentMessageEvent.createWithError(sendingMessage.isImage, throwable, sendingMessage, chat))
             if (!fanMessage) {
