@@ -17,6 +17,7 @@ import com.calvivan.core.jobs.base.BaseCloudinaryJob
 import com.calvivan.core.jobs.chat.event.OnChatUpdatedFromMessagesEvent
 import com.calvivan.core.jobs.chat.event.OnDeleteMessageEvent
 import com.calvivan.core.jobs.chat.event.OnSentMessageEvent
+import com.birbit.android.jobqueue.CancelReason
 import com.birbit.android.jobqueue.JobManager
 import com.birbit.android.jobqueue.RetryConstraint
 import com.cloudinary.Cloudinary
@@ -94,9 +95,9 @@ class SendMessageCloudinaryJob(
 
     override fun onCancel(cancelReason: Int, throwable: Throwable?) {
         super.onCancel(cancelReason, throwable)
-        // Reason 3 is what onRun passes when it stops itself after a cancel check, so that path
-        // skips marking the message failed and skips the error event.
-        if (cancelReason != 3 && cancelReason != 1) {
+        // CANCELLED_WHILE_RUNNING is what onRun passes when it stops itself after a cancel check,
+        // so that path skips marking the message failed and skips the error event.
+        if (cancelReason != CancelReason.CANCELLED_WHILE_RUNNING && cancelReason != CancelReason.SINGLE_INSTANCE_ID_QUEUED) {
             sendingMessage.isFailed = true
             bus.postSticky(OnSentMessageEvent.createWithError(sendingMessage.isImage, throwable, sendingMessage, chat))
             if (!fanMessage) {
@@ -136,7 +137,7 @@ class SendMessageCloudinaryJob(
         // upload.
         if (isCancelled) {
             Timber.i("sending message cancelled before upload file")
-            onCancel(3, null)
+            onCancel(CancelReason.CANCELLED_WHILE_RUNNING, null)
             return
         }
 
@@ -155,7 +156,7 @@ class SendMessageCloudinaryJob(
 
         if (isCancelled) {
             Timber.i("sending message cancelled before sending message")
-            onCancel(3, null)
+            onCancel(CancelReason.CANCELLED_WHILE_RUNNING, null)
             return
         }
 
@@ -189,7 +190,7 @@ class SendMessageCloudinaryJob(
         // DeleteMessageJob to remove it again.
         if (isCancelled) {
             Timber.i("sending message cancelled before saving in database")
-            onCancel(3, null)
+            onCancel(CancelReason.CANCELLED_WHILE_RUNNING, null)
             jobManager.addJobInBackground(DeleteMessageJob(message, false))
             return
         }
