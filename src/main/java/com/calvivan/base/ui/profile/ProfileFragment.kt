@@ -176,7 +176,7 @@ open class ProfileFragment : BaseBusFragment(), ProfileAdapter.OnProfileClickLis
     if (getView() != null && !myProfile() && !userLoading) {
       if (myProfile()) {
         if (hasSubscription) {
-          jobManager.addJobInBackground(GetPrivateFeedJob(user, feedMediaType, 0, 30))
+          jobManager.addJobInBackground(GetPrivateFeedJob(user, feedMediaType, 0, PRIVATE_FEED_LOAD_LIMIT))
         }
       } else {
         jobManager.addJobInBackground(GetUserJob(user.id))
@@ -394,7 +394,7 @@ open class ProfileFragment : BaseBusFragment(), ProfileAdapter.OnProfileClickLis
     if (myProfile() && !userLoading) {
       if (myProfile()) {
         if (hasSubscription) {
-          jobManager.addJobInBackground(GetPrivateFeedJob(user, feedMediaType, 0, 30))
+          jobManager.addJobInBackground(GetPrivateFeedJob(user, feedMediaType, 0, PRIVATE_FEED_LOAD_LIMIT))
         }
       } else {
         jobManager.addJobInBackground(GetUserJob(user.id))
