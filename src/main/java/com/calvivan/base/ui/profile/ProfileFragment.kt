@@ -336,9 +336,9 @@ open class ProfileFragment : BaseBusFragment(), ProfileAdapter.OnProfileClickLis
       // id so the two lists stay aligned by index.
       if (!feeds.contains(feed)) {
         feeds.add(feed!!)
-        val m: Media? = feed.media
-        m!!.id = feed.id
-        mediaList.add(m)
+        val media: Media? = feed.media
+        media!!.id = feed.id
+        mediaList.add(media)
       }
     }
     adapter!!.onFeedChanged(feeds)
@@ -350,9 +350,9 @@ open class ProfileFragment : BaseBusFragment(), ProfileAdapter.OnProfileClickLis
     ErrorToast.showIfNeeded(getContext(), event)
     // A finished or failed load clears the flag, which lets fetchIfNeeded retry.
     userLoading = event.isInProgress
-    val u: User? = event.user
+    val loadedUser: User? = event.user
     // Replies are dropped until the adapter exists and when they belong to another user.
-    if (u != null && this.adapter != null && u.id == user.id) {
+    if (loadedUser != null && this.adapter != null && loadedUser.id == user.id) {
       user = event.user
       bindHeader()
       if (hasSubscription) {
@@ -415,9 +415,9 @@ open class ProfileFragment : BaseBusFragment(), ProfileAdapter.OnProfileClickLis
         adapter!!.notifyItemChanged(0)
       }
     }
-    val f = event.isFollow
-    if (f != null && f != user.isFollowee) {
-      user.isFollowee = f
+    val isFollow = event.isFollow
+    if (isFollow != null && isFollow != user.isFollowee) {
+      user.isFollowee = isFollow
       if (adapter != null) {
         adapter!!.notifyItemChanged(0)
       }
