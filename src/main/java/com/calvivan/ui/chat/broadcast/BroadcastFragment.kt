@@ -330,8 +330,7 @@ class BroadcastFragment : BaseBusFragment(), BulkMessagesAdapter.BulkMessageClic
         // Walks newest first and stops at the first message whose videoPath matches either the
         // original or the processed path. The processed path is matched as well because an earlier
         // event may already have swapped the path in.
-        messages.asReversed().forEach { it ->
-            val message = (it as BulkMessage.BroadcastMessage)
+        messages.asReversed().forEach { message ->
             if(message.videoPath != null && (message.videoPath == event.filePath || message.videoPath == event.processedFilePath)) {
                 // The path is replaced only when a processed file exists, so an event without a
                 // result only changes the processing flag.
@@ -460,7 +459,7 @@ class BroadcastFragment : BaseBusFragment(), BulkMessagesAdapter.BulkMessageClic
         // Removal goes through the iterator so the list can shrink while it is being walked
         // without a ConcurrentModificationException.
         while (iterator.hasNext()) {
-            val message = (iterator.next() as BulkMessage.BroadcastMessage)
+            val message = iterator.next()
 
             val isImageOrVideo = message.isImage || message.isVideo
             if(!isImageOrVideo) {
@@ -518,8 +517,7 @@ class BroadcastFragment : BaseBusFragment(), BulkMessagesAdapter.BulkMessageClic
             // Only messages that already carry media go into the gallery. selectedIndex is the
             // clicked message's position among those, and it stays 0 if the message has no media
             // yet.
-            for(it in messages) {
-                val message = it as BulkMessage.BroadcastMessage
+            for(message in messages) {
                 if(message.media != null) {
                     if(message.id == bulkMessage.id) {
                         selectedIndex = fileLoadSpecs.size
