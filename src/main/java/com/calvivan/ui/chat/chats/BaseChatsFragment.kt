@@ -185,7 +185,7 @@ abstract class BaseChatsFragment : BaseBusFragment(), ChatsAdapter.OnChatItemCli
             // Hidden chats are removed before merging, so ids reported as hidden disappear even
             // when the same page does not return them.
             if (hideChatIds?.isNotEmpty() == true) {
-                (this@BaseChatsFragment.chats as ArrayList<Chat>).iterator().also { iterator ->
+                this@BaseChatsFragment.chats.iterator().also { iterator ->
                     iterator.forEach {
                         if (hideChatIds.contains(it.id)) {
                             iterator.remove()
