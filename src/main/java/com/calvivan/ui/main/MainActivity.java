@@ -373,7 +373,7 @@ public class MainActivity extends BaseMainActivity {
             // Any failure while reading the intent (a bad parcel or a failed lookup) is swallowed,
             // so a malformed launch intent still opens the screen.
             try {
-                user = (User) getIntent().getParcelableExtra("INTENT_USER");
+                user = getIntent().getParcelableExtra("INTENT_USER");
 
                 String action = getIntent().getAction();
 
