@@ -166,7 +166,7 @@ class EditAutoMessagesFragment : BaseBusFragment(), BackPressConsumer, BulkMessa
         }
         val bundle = safeGetArguments()
         // The typed getSerializable overload exists only from API 33 on
-        val serializable = if (Build.VERSION.SDK_INT >= 33) {
+        val serializable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable(ARG_WARNING_TYPE, AutoMessages::class.java)
         } else {
             bundle.getSerializable(ARG_WARNING_TYPE) as? AutoMessages

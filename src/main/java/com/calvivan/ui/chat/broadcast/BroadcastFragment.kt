@@ -201,7 +201,7 @@ class BroadcastFragment : BaseBusFragment(), BulkMessagesAdapter.BulkMessageClic
         val arguments = safeGetArguments()
         // The typed getSerializable overload exists only from API 33, and older versions need the
         // cast form. A missing argument throws.
-        chatFilters = (if(Build.VERSION.SDK_INT >= 33) arguments.getSerializable("KEY_CHAT_FILTERS", ChatFilters::class.java) else arguments.getSerializable("KEY_CHAT_FILTERS") as? ChatFilters)!!
+        chatFilters = (if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments.getSerializable("KEY_CHAT_FILTERS", ChatFilters::class.java) else arguments.getSerializable("KEY_CHAT_FILTERS") as? ChatFilters)!!
 
         val type = chatFilters.selected.chatsType
         // Broadcasts can only target fans or subscribers, so any other incoming selection falls
@@ -239,7 +239,7 @@ class BroadcastFragment : BaseBusFragment(), BulkMessagesAdapter.BulkMessageClic
             // The typed overload is used from API 33 and the cast form on older versions, both
             // with the same key that onSaveInstanceState writes.
             @Suppress("UNCHECKED_CAST")
-            messages = (if(Build.VERSION.SDK_INT >= 33) savedInstanceState.getSerializable("STATE_MESSAGE", ArrayList::class.java) else savedInstanceState.getSerializable("STATE_MESSAGE") as? ArrayList<*>)!! as ArrayList<BulkMessage.BroadcastMessage>
+            messages = (if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) savedInstanceState.getSerializable("STATE_MESSAGE", ArrayList::class.java) else savedInstanceState.getSerializable("STATE_MESSAGE") as? ArrayList<*>)!! as ArrayList<BulkMessage.BroadcastMessage>
         }
 
         updateMessageList()

@@ -66,14 +66,14 @@ class SendBroadcastDialog : BaseDialogFragment() {
         analytics.trackScreen("Send Broadcast Popover")
         // Both arguments are required. The non-null assertion throws if showDialog was bypassed or
         // the stored value has a different type.
-        broadcastMessage = (if (Build.VERSION.SDK_INT >= 33) {
+        broadcastMessage = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             safeArguments.getSerializable(ARG_BROADCAST, BulkMessage.BroadcastMessage::class.java)
         } else {
             safeArguments.getSerializable(ARG_BROADCAST) as? BulkMessage.BroadcastMessage
         })!!
         // The API 33+ overload checks the class. Older versions fall back to a safe cast, which
         // yields null on a mismatch.
-        chatFilter = (if (Build.VERSION.SDK_INT >= 33) {
+        chatFilter = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             safeArguments.getSerializable(ARG_CHAT_FILTER, ChatFilter::class.java)
         } else {
             safeArguments.getSerializable(ARG_CHAT_FILTER) as? ChatFilter
