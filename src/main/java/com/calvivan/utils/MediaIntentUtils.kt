@@ -57,7 +57,7 @@ object MediaIntentUtils {
 
         // Below API 24 a plain file Uri is passed; from 24 on such Uris cannot be shared with
         // another app, so a FileProvider Uri under the "<package>.provider" authority is used.
-        val outputUri: Uri = if (Build.VERSION.SDK_INT < 24) {
+        val outputUri: Uri = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Uri.fromFile(tempFile)
         } else {
             FileProvider.getUriForFile(
@@ -89,7 +89,7 @@ object MediaIntentUtils {
             throw RuntimeException("Cannot create temp file", ex)
         }
 
-        val outputUri: Uri = if (Build.VERSION.SDK_INT < 24) {
+        val outputUri: Uri = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Uri.fromFile(tempFile)
         } else {
             FileProvider.getUriForFile(

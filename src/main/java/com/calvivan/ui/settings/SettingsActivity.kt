@@ -192,7 +192,7 @@ class SettingsActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeListen
         binding.activitySettingsTvEmail.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
         // Above API 28 the dark-mode row is hidden. On those versions the choice is presumably
         // left to the system, but the code only shows that the row is hidden.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             binding.activitySettingsRlDarkMode.visibility = View.GONE
         } else {
             binding.activitySettingsRlDarkMode.visibility = View.VISIBLE

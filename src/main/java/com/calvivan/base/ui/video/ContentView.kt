@@ -191,7 +191,7 @@ class ContentView @JvmOverloads constructor(
         setVideoLayerVisible(false)
         thumbnail.visibility = View.VISIBLE
         showVideoIcons(Player.STATE_IDLE)
-        if (Build.VERSION.SDK_INT < 23 && AppUtils.isRunningTest()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && AppUtils.isRunningTest()) {
             Timber.w("skip playing in tests")
             return
         }
