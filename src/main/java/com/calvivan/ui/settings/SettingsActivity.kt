@@ -90,11 +90,11 @@ class SettingsActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeListen
      */
     private val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         // A grant saves the toggled state of the notifications switch; a denial turns it back off.
-        val sw = binding.activitySettingsSwNotifications
+        val notificationsSwitch = binding.activitySettingsSwNotifications
         if (granted) {
-            prefsDataStore.setNotifications(sw.isChecked)
-            jobManager.addJobInBackground(EditUserJob(EditUserRequestBuilder().setPushEnabled(sw.isChecked)))
-        } else setCheckedSilently(sw, false)
+            prefsDataStore.setNotifications(notificationsSwitch.isChecked)
+            jobManager.addJobInBackground(EditUserJob(EditUserRequestBuilder().setPushEnabled(notificationsSwitch.isChecked)))
+        } else setCheckedSilently(notificationsSwitch, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
