@@ -45,10 +45,10 @@ class PatchAutoMessagesJob(
                     val price = message.price
                     val priceInDollars = message.priceInDollars
                     val selfDestruct = message.selfDestruct
-                    val y = message.media?.height
-                    val x = message.media?.width
-                    val z = message.media?.videoLength
-                    val args = AutoMessagesApi.PatchAutoMessage(id, type, text, previousMediaId, cloudinaryMediaId, price, priceInDollars, selfDestruct, x, y, z)
+                    val height = message.media?.height
+                    val width = message.media?.width
+                    val videoLength = message.media?.videoLength
+                    val args = AutoMessagesApi.PatchAutoMessage(id, type, text, previousMediaId, cloudinaryMediaId, price, priceInDollars, selfDestruct, width, height, videoLength)
                     patchAutoMessages.add(args)
                 }
             }
