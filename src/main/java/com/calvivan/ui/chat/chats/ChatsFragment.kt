@@ -239,11 +239,10 @@ class ChatsFragment : BaseChatsFragment(), ActionMode.Callback {
     fun updateFilterLabel() {
         // The total is added only when it is known. For example, 12 gives "Name (12)" and null
         // gives just "Name".
-        val s = ConcatSuffix.join(
+        binding.fragmentChatsFilter.text = ConcatSuffix.join(
             getString(chatFilter.chatsType.filterName),
             if (chatFilter.total == null) "" else " (" + chatFilter.total + ")"
         )
-        binding.fragmentChatsFilter.text = s
     }
 
     fun updateBroadcastButton(broadcastMessage: BulkMessage.BroadcastMessage?) {
@@ -309,8 +308,7 @@ class ChatsFragment : BaseChatsFragment(), ActionMode.Callback {
                 binding.fragmentChatsBtNoSearchResults.text = getString(R.string.promote_account)
                 binding.fragmentChatsTvNoSearchResults.text = getString(R.string.promote_account_hint)
             } else if (affiliateUser != null) {
-                val s = ConcatSuffix.join(getString(R.string.open_chat_affiliate), " ")
-                binding.fragmentChatsTvNoSearchResults.text = s
+                binding.fragmentChatsTvNoSearchResults.text = ConcatSuffix.join(getString(R.string.open_chat_affiliate), " ")
                 val nameToDisplay = affiliateUser!!.getNameToDisplay(requireContext())
                 val spannableString = SpannableString(nameToDisplay)
                 spannableString.setSpan(
