@@ -99,7 +99,7 @@ class CreateProfileFragment : BaseBusFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == AppCompatActivity.RESULT_OK) {
                 // cameraImagePath is only set once a camera intent has been built, so a RESULT_OK
-                // here assumes openCamera or the 102 confirmation ran first; the !! throws if that
+                // here assumes openCamera or the camera confirmation ran first; the !! throws if that
                 // path was never recorded.
                 val path = MediaUtils.cameraImagePath!!
                 val scopedUri = MediaUtils.copyCameraFileToTempMediaFile(requireContext(), path)
@@ -269,13 +269,13 @@ class CreateProfileFragment : BaseBusFragment() {
         if (isCameraPermission(activity, permissionLauncher)) {
             // Users of type USER, and anyone who has seen the guidelines before, go straight to
             // the camera. Everyone else sees the dialog once, and the camera opens from the
-            // OnConfirmEvent with request code 102.
+            // OnConfirmEvent with request code REQUEST_CODE_CAMERA_PICTURE_AVATAR.
             if (userDataStore.userType == UserType.USER || prefsDataStore.wasAvatarContentGuidelinesShown()) {
                 cameraLauncher.launch(MediaIntentUtils.cameraPhotoIntent(requireContext()))
             } else {
-                // 102 must match the camera branch of the OnConfirmEvent handler, and 104 is the
-                // gallery branch.
-                ContentGuidelinesDialogFragment.showDialog(parentFragmentManager, 102)
+                // The request code must match the camera branch of the OnConfirmEvent handler;
+                // REQUEST_CODE_SELECT_PICTURE_AVATAR is the gallery branch.
+                ContentGuidelinesDialogFragment.showDialog(parentFragmentManager, MediaIntentUtils.REQUEST_CODE_CAMERA_PICTURE_AVATAR)
                 prefsDataStore.setAvatarContentGuidelinesShown()
             }
         }
@@ -317,8 +317,8 @@ class CreateProfileFragment : BaseBusFragment() {
         bus.removeStickyEvent(event)
 
         when (event.requestCode) {
-            102 -> cameraLauncher.launch(MediaIntentUtils.cameraPhotoIntent(requireContext()))
-            104 -> {
+            MediaIntentUtils.REQUEST_CODE_CAMERA_PICTURE_AVATAR -> cameraLauncher.launch(MediaIntentUtils.cameraPhotoIntent(requireContext()))
+            MediaIntentUtils.REQUEST_CODE_SELECT_PICTURE_AVATAR -> {
                 val intent = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                 galleryLauncher.launch(intent)
             }
