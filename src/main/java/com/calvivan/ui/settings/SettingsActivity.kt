@@ -90,11 +90,11 @@ class SettingsActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeListen
      */
     private val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         // A grant saves the toggled state of the notifications switch; a denial turns it back off.
-        val sw = binding.activitySettingsSwNotifications
+        val notificationsSwitch = binding.activitySettingsSwNotifications
         if (granted) {
-            prefsDataStore.setNotifications(sw.isChecked)
-            jobManager.addJobInBackground(EditUserJob(EditUserRequestBuilder().setPushEnabled(sw.isChecked)))
-        } else setCheckedSilently(sw, false)
+            prefsDataStore.setNotifications(notificationsSwitch.isChecked)
+            jobManager.addJobInBackground(EditUserJob(EditUserRequestBuilder().setPushEnabled(notificationsSwitch.isChecked)))
+        } else setCheckedSilently(notificationsSwitch, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -192,7 +192,7 @@ class SettingsActivity : BaseBusActivity(), CompoundButton.OnCheckedChangeListen
         binding.activitySettingsTvEmail.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
         // Above API 28 the dark-mode row is hidden. On those versions the choice is presumably
         // left to the system, but the code only shows that the row is hidden.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             binding.activitySettingsRlDarkMode.visibility = View.GONE
         } else {
             binding.activitySettingsRlDarkMode.visibility = View.VISIBLE
