@@ -1090,7 +1090,7 @@ final class Backend {
         float credits = Integer.parseInt(product.substring(3));
         me.credits += credits;
         me.lastTopUp = credits;
-        push(me.id, "credits_top_up", "credits", credits, "total_credits", me.credits, "credit_package", product,
+        push(me.id, "credits_top_up", "credits", credits, "total_credits", me.credits, "credit_package", credits,
                 "info", "You received " + (int) credits + " credits");
         return new JsonObject();
     }
