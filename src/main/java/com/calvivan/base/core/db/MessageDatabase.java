@@ -188,7 +188,12 @@ public class MessageDatabase {
         return false;
     }
 
-    public boolean saveMessages(final List<Message> messages) {
+    /**
+     * Synchronized like saveMessage: the batch holds the database's connection in a transaction
+     * while it waits for the DAO's createOrUpdate, so a single save that got there first must not
+     * be left waiting for that connection.
+     */
+    public synchronized boolean saveMessages(final List<Message> messages) {
         try {
             if (messages.size() > 0) {
                 return (boolean) messageDao.callBatchTasks(new CallableDispatcher(this, messages, 7));
