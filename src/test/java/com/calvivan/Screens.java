@@ -34,12 +34,15 @@ import com.calvivan.ui.profile.ProfileActivity;
 import com.calvivan.ui.profile.ProfileFragment;
 import com.calvivan.ui.settings.SettingsActivity;
 
+import io.branch.referral.Branch;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -121,10 +124,17 @@ public final class Screens {
         return screen.get();
     }
 
-    /** Pauses the screens still kept, as when the user leaves the app, so that their fragments leave the app bus: the bus outlives a test, and a class with more than one test calls this after each. They are not stopped, since the Branch session that the next test's app shares would end with them. */
+    /** Pauses the screens still kept, as when the user leaves the app, so that their fragments leave the app bus: the bus outlives a test, and a class with more than one test calls this after each. The Branch SDK outlives a test too: it is shut down, so that the next test's app starts its own session, as a new process does, and no request of this one that was still on its way holds it. */
     public static void leaveApp() {
         TASK.forEach(ActivityController::pause);
         TASK.clear();
+        try {
+            Method shutDown = Branch.class.getDeclaredMethod("shutDown"); // the SDK's own reset, package-private
+            shutDown.setAccessible(true);
+            shutDown.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The intent of the next activity of that type that the app started. */

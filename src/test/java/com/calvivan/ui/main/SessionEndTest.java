@@ -70,8 +70,9 @@ public class SessionEndTest {
         creator.textMessage(fan, creator.createChat(fan).getId(), "welcome");
         App.get().getUserDataStore().clear();
 
-        // the fan signs in on the sign-in screen, writes to the creator twice and logs out
+        // the fan signs in on the sign-in screen, reads the creator's welcome, writes to her twice and logs out
         ChatFragment chat = ChatScreens.openChat(ChatScreens.signInOnScreen("next8@fan.example", "next_fan8"), "next_creator8");
+        TestBackend.await(() -> ChatScreens.bubble(chat, "welcome") != null);
         for (String text : new String[] {"hi", "are you there"}) {
             ((EditText) chat.requireView().findViewById(R.id.fragment_chat_et_message)).setText(text);
             chat.requireView().findViewById(R.id.fragment_chat_bt_send).performClick();
