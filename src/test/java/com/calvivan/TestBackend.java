@@ -54,6 +54,7 @@ public final class TestBackend {
 
     /** Runs the main looper until the condition holds: the app's jobs and network run on other threads. */
     public static void await(java.util.function.BooleanSupplier condition) {
+        wakeBus();
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {
@@ -63,6 +64,18 @@ public final class TestBackend {
             }
         }
         if (!condition.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
+    /** The app bus outlives a test, but the main looper's queue does not: a delivery to the main thread that the last test posted as it ended went with that queue, and the bus's main-thread poster, still marked busy, would hold every later one. A message to the poster frees it; with nothing to deliver it ends at once. */
+    private static void wakeBus() {
+        if (com.calvivan.base.core.dagger.EventBusModule.eventBus == null) return;
+        try {
+            java.lang.reflect.Field poster = org.greenrobot.eventbus.EventBus.class.getDeclaredField("mainThreadPoster");
+            poster.setAccessible(true);
+            ((android.os.Handler) poster.get(com.calvivan.base.core.dagger.EventBusModule.eventBus)).sendEmptyMessage(0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static BackendServer start() {
