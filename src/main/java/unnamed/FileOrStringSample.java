@@ -85,17 +85,18 @@ public final class FileOrStringSample implements Sample {
                 writableByteChannel.write(byteBufferWrap);
                 Iterator it = ((ArrayList) this.files).iterator();
                 while (it.hasNext()) {
-                    FileInputStream fileInputStream = new FileInputStream((File) it.next());
-                    // Buffer size only limits chunk size; each read writes exactly read bytes.
-                    byte[] buffer = new byte[8096];
-                    while (true) {
-                        int read = fileInputStream.read(buffer);
-                        // read returns -1 only at end of file; a read of 0 bytes just writes
-                        // nothing.
-                        if (-1 == read) {
-                            break;
+                    try (FileInputStream fileInputStream = new FileInputStream((File) it.next())) {
+                        // Buffer size only limits chunk size; each read writes exactly read bytes.
+                        byte[] buffer = new byte[8096];
+                        while (true) {
+                            int read = fileInputStream.read(buffer);
+                            // read returns -1 only at end of file; a read of 0 bytes just writes
+                            // nothing.
+                            if (-1 == read) {
+                                break;
+                            }
+                            writableByteChannel.write(ByteBuffer.wrap(buffer, 0, read));
                         }
-                        writableByteChannel.write(ByteBuffer.wrap(buffer, 0, read));
                     }
                 }
                 return;
