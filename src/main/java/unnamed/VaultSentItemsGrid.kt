@@ -22,13 +22,13 @@ class VaultSentItemsGrid(
 					else -> "ItemKeyEmpty"
 				}
 			},
-			itemContent = {
-				VaultGridItemContent(
+			itemContent = { index ->
+				with(VaultGridItemContent(
 					countState = countState,
 					activity = activity,
 					items = items,
 					hasHeader = hasHeader,
-				)
+				)) { invoke(index) }
 			}
 		)
 	}
