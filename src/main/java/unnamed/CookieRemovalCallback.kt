@@ -11,7 +11,7 @@ import timber.log.Timber
 
 class CookieRemovalCallback(
     val cookieManager: CookieManager,
-    val urlRef: Ref.ObjectRef<String?>,
+    val urlRef: Ref.ObjectRef<String>,
     val cookieRef: Ref.ObjectRef<String?>,
     val webFragment: WebFragment
 ) : ValueCallback<Any?> {
