@@ -36,10 +36,10 @@ public final class PreDrawSizeListener implements ViewTreeObserver.OnPreDrawList
                     int paddingLeft = preDrawSizeDeterminer.view.getPaddingLeft() + preDrawSizeDeterminer.view.getPaddingRight();
                     ViewGroup.LayoutParams layoutParams = preDrawSizeDeterminer.view.getLayoutParams();
                     // Missing layout params count as 0.
-                    int iA = preDrawSizeDeterminer.resolveDimension(preDrawSizeDeterminer.view.getWidth(), layoutParams != null ? layoutParams.width : 0, paddingLeft);
+                    int iA = preDrawSizeDeterminer.getTargetDimension(preDrawSizeDeterminer.view.getWidth(), layoutParams != null ? layoutParams.width : 0, paddingLeft);
                     int paddingTop = preDrawSizeDeterminer.view.getPaddingTop() + preDrawSizeDeterminer.view.getPaddingBottom();
                     ViewGroup.LayoutParams layoutParams2 = preDrawSizeDeterminer.view.getLayoutParams();
-                    int iA2 = preDrawSizeDeterminer.resolveDimension(preDrawSizeDeterminer.view.getHeight(), layoutParams2 != null ? layoutParams2.height : 0, paddingTop);
+                    int iA2 = preDrawSizeDeterminer.getTargetDimension(preDrawSizeDeterminer.view.getHeight(), layoutParams2 != null ? layoutParams2.height : 0, paddingTop);
                     // Integer.MIN_VALUE is taken as a valid size marker alongside positive values,
                     // while 0 or other negatives wait for a later pass.
                     if ((iA > 0 || iA == Integer.MIN_VALUE) && (iA2 > 0 || iA2 == Integer.MIN_VALUE)) {
@@ -52,9 +52,9 @@ public final class PreDrawSizeListener implements ViewTreeObserver.OnPreDrawList
                         ViewTreeObserver viewTreeObserver = preDrawSizeDeterminer.view.getViewTreeObserver();
                         if (viewTreeObserver.isAlive()) {
                             // Removal happens only on a live observer, because a dead one throws.
-                            viewTreeObserver.removeOnPreDrawListener(preDrawSizeDeterminer.layoutListener);
+                            viewTreeObserver.removeOnPreDrawListener(preDrawSizeDeterminer.sizeCallback);
                         }
-                        preDrawSizeDeterminer.layoutListener = null;
+                        preDrawSizeDeterminer.sizeCallback = null;
                         // Clearing the callbacks after notifying means each one fires once.
                         preDrawSizeDeterminer.callbacks.clear();
                     }
@@ -65,10 +65,10 @@ public final class PreDrawSizeListener implements ViewTreeObserver.OnPreDrawList
                 if (viewSizeDeterminer != null && !viewSizeDeterminer.callbacks.isEmpty()) {
                     int paddingLeft2 = viewSizeDeterminer.view.getPaddingLeft() + viewSizeDeterminer.view.getPaddingRight();
                     ViewGroup.LayoutParams layoutParams3 = viewSizeDeterminer.view.getLayoutParams();
-                    int iC = viewSizeDeterminer.resolveDimension(viewSizeDeterminer.view.getWidth(), layoutParams3 != null ? layoutParams3.width : 0, paddingLeft2);
+                    int iC = viewSizeDeterminer.getTargetDimension(viewSizeDeterminer.view.getWidth(), layoutParams3 != null ? layoutParams3.width : 0, paddingLeft2);
                     int paddingTop2 = viewSizeDeterminer.view.getPaddingTop() + viewSizeDeterminer.view.getPaddingBottom();
                     ViewGroup.LayoutParams layoutParams4 = viewSizeDeterminer.view.getLayoutParams();
-                    int iC2 = viewSizeDeterminer.resolveDimension(viewSizeDeterminer.view.getHeight(), layoutParams4 != null ? layoutParams4.height : 0, paddingTop2);
+                    int iC2 = viewSizeDeterminer.getTargetDimension(viewSizeDeterminer.view.getHeight(), layoutParams4 != null ? layoutParams4.height : 0, paddingTop2);
                     if ((iC > 0 || iC == Integer.MIN_VALUE) && (iC2 > 0 || iC2 == Integer.MIN_VALUE)) {
                         Iterator it2 = new ArrayList(viewSizeDeterminer.callbacks).iterator();
                         while (it2.hasNext()) {
