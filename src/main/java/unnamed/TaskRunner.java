@@ -117,11 +117,11 @@ public final class TaskRunner implements Runnable {
                     break;
                 case 1: {
                     TaskQueueWorker taskQueueWorker = (TaskQueueWorker) this.target;
-                    // Loops until stopped; an interrupt is re-flagged and the loop continues, so
-                    // only the stopped flag ends it.
-                    while (!taskQueueWorker.stopped) {
+                    // Loops until shut down; an interrupt is re-flagged and the loop continues, so
+                    // only the shutdown flag ends it.
+                    while (!taskQueueWorker.shutdown) {
                         try {
-                            taskQueueWorker.process((QueuedTask) taskQueueWorker.queue.remove());
+                            taskQueueWorker.deactivateResource((QueuedTask) taskQueueWorker.resourceReferenceQueue.remove());
                         } catch (InterruptedException unused) {
                             Thread.currentThread().interrupt();
                         }
