@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Diff rules for profile rows: two rows are the same item when their ids match, and their contents
- * match when equals agrees.
+ * match when equals agrees. The header is the exception: it is always rebound.
  */
 public class ProfileDiffCallback extends BaseDiffCallback<ProfileAdapterModel> {
     public ProfileDiffCallback(List<ProfileAdapterModel> oldList, List<ProfileAdapterModel> newList) {
@@ -23,10 +23,10 @@ public class ProfileDiffCallback extends BaseDiffCallback<ProfileAdapterModel> {
 
     @Override
     public boolean areContentsTheSame(ProfileAdapterModel oldItem, ProfileAdapterModel newItem) {
-        // Two headers count as unchanged only while the row count stays the same. Going from 5
-        // rows to 6 rebinds the header even if it is equal.
+        // The header item holds no data: it shows the adapter's user and feeds, which can change
+        // while the row count stays the same (a tab's feed loading), so it is always rebound.
         if (oldItem instanceof ProfileHeader && newItem instanceof ProfileHeader)
-            return oldList.size() == newList.size();
+            return false;
 
         return oldItem.equals(newItem);
     }
