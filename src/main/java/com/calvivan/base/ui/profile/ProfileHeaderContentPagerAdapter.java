@@ -124,7 +124,8 @@ public class ProfileHeaderContentPagerAdapter extends PagerAdapter {
 
         ViewGroup llLocked = layout.findViewById(R.id.vw_pf_ll_locked);
 
-        // Only listed positions get the custom scale type. The others keep the layout's default.
+        // Only listed positions get the custom scale type. The others keep the view's top-aligned
+        // matrix.
         if (positions != null && positions.contains(position)) {
             ivMedia.setScaleType(scaleType);
         }

@@ -28,6 +28,8 @@ public class TopAlignedImageView extends AppCompatImageView {
 
 	public TopAlignedImageView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		// The view draws with the matrix below only while its scale type is MATRIX
+		setScaleType(ScaleType.MATRIX);
 	}
 
 	// This alignes the matrix at the top
