@@ -120,8 +120,9 @@ fun Modifier.swiper(
 
           scope.launch {
             // The offset update runs in its own coroutine, so the direction checks below may still
-            // read the previous position.
-            swipe.drag(scope, dragAmount.x, dragAmount.y)
+            // read the previous position. drag takes the new offsets, so each event's delta is
+            // added to the current targets.
+            swipe.drag(scope, swipe.offsetX.targetValue + dragAmount.x, swipe.offsetY.targetValue + dragAmount.y)
           }
 
           if (swipe.isDraggingLeft && !draggingLeft) {
