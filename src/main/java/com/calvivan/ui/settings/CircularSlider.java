@@ -179,8 +179,11 @@ public class CircularSlider extends View {
 
 	@Override
 	public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		// Force the view to be a square
-		int minimumDimension = Math.min(widthMeasureSpec, heightMeasureSpec);
+		// Force the view to be a square, with the spec of the smaller size; an unspecified spec (as
+		// a scrolling parent gives) sets no size, so the other spec is taken
+		int minimumDimension = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED
+				|| MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED
+				&& MeasureSpec.getSize(widthMeasureSpec) <= MeasureSpec.getSize(heightMeasureSpec) ? widthMeasureSpec : heightMeasureSpec;
 		super.onMeasure(minimumDimension, minimumDimension);
 	}
 
