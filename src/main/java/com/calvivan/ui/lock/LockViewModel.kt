@@ -24,9 +24,9 @@ class LockViewModel @Inject constructor(encryptedDataStore: EncryptedDataStore) 
         correctPasscode = if (realPasscode == -1) {
             null
         } else {
-            // Each decimal digit becomes one element, so a stored 1234 compares equal to the list
-            // 1, 2, 3, 4.
-            realPasscode.toString().map { it.digitToInt() } as ArrayList<Int>
+            // Each decimal digit becomes one element, padded to the four slots, so a stored 1234
+            // compares equal to 1, 2, 3, 4 and a stored 456 to 0, 4, 5, 6.
+            realPasscode.toString().padStart(4, '0').map { it.digitToInt() } as ArrayList<Int>
         }
     }
 

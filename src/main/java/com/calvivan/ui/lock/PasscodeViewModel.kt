@@ -91,8 +91,8 @@ class PasscodeViewModel @Inject constructor(
                 incorrectPasscode = true
                 return false
             }
-            // Digits are joined and parsed as one number, so leading zeros are lost: 0,4,5,6 is
-            // stored as 456.
+            // Digits are joined and parsed as one number, so leading zeros are dropped: 0,4,5,6 is
+            // stored as 456, and the lock screen pads it back to four digits.
             val passcodeInt = passcode.joinToString("") { it.toString() }.toInt()
             encryptedDataStore.passcode = passcodeInt
             return true

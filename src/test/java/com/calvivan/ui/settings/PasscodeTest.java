@@ -24,9 +24,11 @@ import com.calvivan.app.App;
 import com.calvivan.app.ModulesBinder;
 import com.calvivan.base.app.BaseApp;
 import com.calvivan.base.core.store.EncryptedDataStore;
+import com.calvivan.ui.lock.LockActivity;
 import com.calvivan.ui.lock.LockSettingsActivity;
 import com.calvivan.ui.lock.PasscodeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +42,11 @@ import kotlin.jvm.functions.Function0;
 public class PasscodeTest {
     static {
         FakeAndroidKeyStore.install();
+    }
+
+    @After
+    public void leaveScreens() {
+        Screens.leaveApp();
     }
 
     @Test
@@ -65,6 +72,27 @@ public class PasscodeTest {
         type(passcode, "4");
         assertTrue(passcode.isFinishing());
         assertEquals(1234, store.getPasscode());
+    }
+
+    @Test
+    public void aCodeStartingWithZeroUnlocksTheApp() throws Exception {
+        TestBackend.register("zero@fan.example", "zero_fan", "tiger1");
+        Jobs.signIn("zero@fan.example", "zero_fan");
+        Screens.settings().binding.activitySettingsBtSecurity.performClick();
+        LockSettingsActivity lock = Screens.opened(LockSettingsActivity.class);
+        toggle(lock, lock.getString(R.string.use_passcode));
+        PasscodeActivity passcode = Screens.opened(PasscodeActivity.class);
+        type(passcode, "0456");
+        type(passcode, "0456");
+        assertTrue(passcode.isFinishing());
+
+        // back on the security settings the app locks itself, and the same code opens it
+        Screens.settings().binding.activitySettingsBtSecurity.performClick();
+        Screens.opened(LockSettingsActivity.class);
+        LockActivity unlock = Screens.opened(LockActivity.class);
+        for (char d : "0456".toCharArray()) tap(unlock, String.valueOf(d));
+        assertFalse(unlock.getViewModel().getIncorrectPasscode());
+        assertTrue(unlock.isFinishing());
     }
 
     /** Taps the switch that follows that label on the screen (Screens.tap would take the fingerprint switch just above it). */
