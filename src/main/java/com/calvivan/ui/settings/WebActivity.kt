@@ -54,9 +54,10 @@ class WebActivity : WrappedFragmentToolbarBusActivity() {
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        // Without a page there is nothing to show, so the activity closes before super.onCreate
-        // and never inflates its layout.
+        // Without a page there is nothing to show, so the activity closes right after
+        // super.onCreate and never opens a page.
         if (!intent.hasExtra("INTENT_PAGE")) {
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
