@@ -124,9 +124,9 @@ class WebActivity : WrappedFragmentToolbarBusActivity() {
             chatId: String? = null
         ) {
             val intent = Intent(activity, WebActivity::class.java)
-            // CLEAR_TOP with SINGLE_TOP reuses an existing WebActivity instead of stacking a
-            // second one.
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            // CLEAR_TOP closes an existing WebActivity and opens the requested page in a new one
+            // instead of stacking a second one.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.putExtra("INTENT_PAGE", page)
             intent.putExtra("INTENT_USER", user as Parcelable?)
             intent.putExtra("INTENT_CHAT_ID", chatId)
@@ -139,7 +139,7 @@ class WebActivity : WrappedFragmentToolbarBusActivity() {
         fun start(activity: FragmentActivity, page: PAGE, message: Message) {
             if (AppUtils.isRunningTest()) return
             val intent = Intent(activity, WebActivity::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.putExtra("INTENT_PAGE", page)
             intent.putExtra("INTENT_MESSAGE", message)
             activity.startActivity(intent)
