@@ -93,14 +93,10 @@ constructor(
     fun handleSocket(message: Socket?, fcm: Boolean) {
         if (AppUtils.isRunningTest()) return
         if (message?.type == null) return
-        // The user is loaded lazily; the null and suspended checks only run on the call that loads
-        // it, later calls skip straight past this block.
+        // The user is read from the store on every call, so a suspension or a change of account
+        // saved since the last message is seen here.
         run {
-            if (user == null) {
-                user = userDataStore.user
-            } else {
-                return@run
-            }
+            user = userDataStore.user
             if (user == null) {
                 Timber.i("Ignore message, user is null")
                 return

@@ -4,18 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.calvivan.ChatScreens;
 import com.calvivan.FakeAndroidKeyStore;
 import com.calvivan.Jobs;
+import com.calvivan.R;
+import com.calvivan.Screens;
 import com.calvivan.TestBackend;
 import com.calvivan.app.App;
 import com.calvivan.base.core.api.alua.service.ChatService;
+import com.calvivan.base.core.model.SocketType;
+import com.calvivan.base.ui.dialog.fragment.ConfirmationDialogFragment;
+import com.calvivan.core.event.OnSocketEvent;
+import com.calvivan.core.jobs.broadcast.SendBroadcastTest;
+import com.calvivan.ui.auth.onboarding.LoginActivity;
+import com.calvivan.ui.chat.broadcast.BroadcastActivity;
 import com.calvivan.ui.chat.chat.ChatFragment;
 import com.calvivan.ui.main.MainActivity;
+import com.calvivan.ui.settings.SettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,5 +97,39 @@ public class LiveMessageTest {
         assertNotNull(shown);
         assertEquals("Credits updated", shown.extras.getString(Notification.EXTRA_TITLE));
         service.destroy();
+    }
+
+    @Test
+    public void nextAccountOnThePhoneKeepsItsProfileWhenItsBroadcastIsDone() throws Exception {
+        TestBackend.SERVER.addInviteCode("creator50a", true);
+        TestBackend.SERVER.addInviteCode("creator50b", true);
+        TestBackend.register("first50@creator.example", "first_creator50", "creator50a");
+        String next = TestBackend.register("next50@creator.example", "next_creator50", "creator50b");
+        String fan = TestBackend.register("next50@fan.example", "next_fan50", "next-creator50");
+        ChatService creator = Jobs.signIn("next50@creator.example", "next_creator50");
+        creator.textMessage(fan, creator.createChat(fan).getId(), "hi");
+
+        // a first creator opens the app from the launcher and logs out in the settings
+        Jobs.signIn("first50@creator.example", "first_creator50");
+        Screens.menuReloaded(Screens.launch(), R.id.fragment_menu_bt_settings);
+        SettingsActivity settings = Screens.opened(SettingsActivity.class);
+        settings.binding.activitySettingsBtSignOut.performClick();
+        ((AlertDialog) Screens.fragment(settings, ConfirmationDialogFragment.class).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.start(LoginActivity.class, Screens.started(LoginActivity.class)).finish();
+
+        // the next creator's session is on the phone and she opens the app from the launcher; her messaging service runs
+        Jobs.signIn("next50@creator.example", "next_creator50");
+        BroadcastActivity screen = SendBroadcastTest.openBroadcast();
+        ServiceController<MessagingService> service = Robolectric.buildService(MessagingService.class).create().startCommand(0, 1);
+        TestBackend.await(() -> service.get().socketFactory.isSocketOpened());
+        // she broadcasts to her fan, and the server tells of its end over the socket
+        ((EditText) screen.findViewById(R.id.fr_br_et_message)).setText("New photos tonight");
+        Jobs.after(() -> SendBroadcastTest.sendAndCountDown(screen), OnSocketEvent.class, e -> e.socket.getType() == SocketType.BROADCAST_DONE);
+        Thread.sleep(500); // the socket's thread stores what the message changes right after it posts the event
+
+        // her own profile stays stored
+        assertEquals("the stored profile is the one of the account that logged out", next, App.get().getUserDataStore().getUser().getId());
+        service.destroy();
+        Screens.leaveApp();
     }
 }
