@@ -79,4 +79,14 @@ public class GetPrivateFeedJob extends BaseJob {
             this.bus.post(OnGetPrivateFeedEvent.createWithError(e));
         }
     }
+
+    /**
+     * Reached once any other failure has used up the retries; the error event ends the loading
+     * state that onAdded started.
+     */
+    @Override
+    public void onCancel(final int cancelReason, @Nullable final Throwable throwable) {
+        super.onCancel(cancelReason, throwable);
+        this.bus.post(new OnGetPrivateFeedEvent(false, throwable, null, null));
+    }
 }
