@@ -9,7 +9,7 @@ import com.calvivan.base.ui.discover.model.UploadingStatus;
 
 /**
  * Upload status for a video greeting; the base progress flag is derived from the status, so only
- * DONE counts as finished.
+ * UPLOADING counts as in progress.
  */
 public class OnAddVideoGreetingEvent extends BaseJobEvent {
 
@@ -18,9 +18,7 @@ public class OnAddVideoGreetingEvent extends BaseJobEvent {
     public final Media media;
 
     public OnAddVideoGreetingEvent(UploadingStatus status, Throwable throwable, Bitmap thumbnail, Media media) {
-        // FAIL also yields inProgress true, so subscribers must check status or the throwable
-        // rather than the progress flag alone.
-        super(status != UploadingStatus.DONE, throwable);
+        super(status == UploadingStatus.UPLOADING, throwable);
         this.status = status;
         this.thumbnail = thumbnail;
         this.media = media;
