@@ -29,6 +29,7 @@ import com.calvivan.ui.chat.chat.ChatFragment;
 import com.calvivan.ui.main.MainActivity;
 import com.calvivan.ui.settings.SettingsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,12 @@ import org.robolectric.shadows.ShadowApplication;
 public class LiveMessageTest {
     static {
         FakeAndroidKeyStore.install();
+    }
+
+    /** The app bus outlives a test: the screens that this test left open are paused, so that none of them takes the next test's events. */
+    @After
+    public void leaveScreens() {
+        Screens.leaveApp();
     }
 
     @Test
@@ -130,6 +137,5 @@ public class LiveMessageTest {
         // her own profile stays stored
         assertEquals("the stored profile is the one of the account that logged out", next, App.get().getUserDataStore().getUser().getId());
         service.destroy();
-        Screens.leaveApp();
     }
 }
