@@ -48,7 +48,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.ByteBuffer;
 import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
@@ -72,13 +71,7 @@ public class ManageContentTest {
         TestBackend.register("photos30@creator.example", "photo_creator30", "creator30");
         MainActivity main = Screens.mainScreen("photos30@creator.example", "photo_creator30");
         UserDataStore store = App.get().getUserDataStore();
-        main.findViewById(R.id.fragment_discover_iv_menu).performClick();
-        TestBackend.await(() -> main.findViewById(R.id.fragment_menu_bt_manage_content) != null);
-        main.findViewById(R.id.fragment_menu_bt_manage_content).performClick();
-        // the screen sizes its grid from its display, which Robolectric gives only to activity contexts
-        System.setProperty("robolectric.createActivityContexts", "true");
-        ManageContentActivity screen = Screens.opened(ManageContentActivity.class);
-        System.clearProperty("robolectric.createActivityContexts");
+        ManageContentActivity screen = openManageContent(main);
         DraggableGridViewPager grid = screen.findViewById(R.id.activity_manage_photos_vp_images);
 
         // the add cell offers the gallery: a photo picked there is uploaded and the grid shows it
@@ -128,12 +121,7 @@ public class ManageContentTest {
         assertEquals(done.getErrorMessage(), UploadingStatus.DONE, done.status);
 
         MainActivity main = Screens.launch();
-        main.findViewById(R.id.fragment_discover_iv_menu).performClick();
-        TestBackend.await(() -> main.findViewById(R.id.fragment_menu_bt_manage_content) != null);
-        main.findViewById(R.id.fragment_menu_bt_manage_content).performClick();
-        System.setProperty("robolectric.createActivityContexts", "true");
-        ManageContentActivity screen = Screens.opened(ManageContentActivity.class);
-        System.clearProperty("robolectric.createActivityContexts");
+        ManageContentActivity screen = openManageContent(main);
         DraggableGridViewPager grid = screen.findViewById(R.id.activity_manage_photos_vp_images);
 
         // a new greeting picked from the gallery is gone before it uploads, so its upload fails
@@ -154,6 +142,18 @@ public class ManageContentTest {
         assertFalse("the upload spinner still shows", screen.findViewById(R.id.activity_manage_photos_pb_video_greeting).isShown());
     }
 
+    /** The menu's "Manage content" button, from the main screen; gives the screen it opens. */
+    private static ManageContentActivity openManageContent(MainActivity main) {
+        main.findViewById(R.id.fragment_discover_iv_menu).performClick();
+        TestBackend.await(() -> main.findViewById(R.id.fragment_menu_bt_manage_content) != null);
+        main.findViewById(R.id.fragment_menu_bt_manage_content).performClick();
+        // the screen sizes its grid from its display, which Robolectric gives only to activity contexts
+        System.setProperty("robolectric.createActivityContexts", "true");
+        ManageContentActivity screen = Screens.opened(ManageContentActivity.class);
+        System.clearProperty("robolectric.createActivityContexts");
+        return screen;
+    }
+
     /** The greeting's sheet, "Choose from gallery", the content guidelines agreed to and the video picked; gives the screen that plays it before it is sent. */
     private static PostVideoActivity pickGreeting(ManageContentActivity screen, File video) {
         screen.findViewById(R.id.activity_manage_photos_video_greeting).performClick();
@@ -169,11 +169,7 @@ public class ManageContentTest {
     /** A 3-second MP4 (its file type box and movie header), with the size, length and middle frame the device's decoder reads from it. */
     private static File video(String name) throws Exception {
         File file = new File(App.get().getFilesDir(), name);
-        ByteBuffer b = ByteBuffer.allocate(24 + 8 + 108);
-        b.putInt(24).put("ftypisom".getBytes()).putInt(512).put("isomiso2".getBytes());
-        b.putInt(8 + 108).put("moov".getBytes()).putInt(108).put("mvhd".getBytes());
-        b.putInt(0).putInt(0).putInt(0).putInt(1000).putInt(3000);
-        Files.write(file.toPath(), b.array());
+        Files.write(file.toPath(), Screens.mp4(3));
         String path = file.getAbsolutePath();
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");

@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.ByteBuffer;
 import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
@@ -74,7 +73,7 @@ public class GetUserTest {
         for (String name : new String[] {"tabs1.png", "tabs2.png", "tabs3.mp4"}) { // private posts: two photos and a video
             File file = new File(App.get().getCacheDir(), name);
             if (name.endsWith(".png")) ImageIO.write(new BufferedImage(40, 60, BufferedImage.TYPE_INT_RGB), "png", file);
-            else Files.write(file.toPath(), mp4(3));
+            else Files.write(file.toPath(), Screens.mp4(3));
             SourceType type = name.endsWith(".png") ? SourceType.IMAGE : SourceType.VIDEO;
             OnPostToFeedEvent posted = Jobs.run(new PostToFeedJob(new PostToFeedData(type, file, name, null, true)),
                     OnPostToFeedEvent.class, e -> e.status != UploadingStatus.UPLOADING);
@@ -92,14 +91,5 @@ public class GetUserTest {
         // the photos tab: once its feed has loaded, the header pages through the featured photo and the two photos
         Jobs.after(profile.findViewById(R.id.view_profile_header_tab_photo)::performClick, OnGetPrivateFeedEvent.class);
         assertEquals(3, pager.getAdapter().getCount());
-    }
-
-    /** A minimal MP4: its file type box and a movie header of the given length in seconds. */
-    private static byte[] mp4(int seconds) {
-        ByteBuffer b = ByteBuffer.allocate(24 + 8 + 108);
-        b.putInt(24).put("ftypisom".getBytes()).putInt(512).put("isomiso2".getBytes());
-        b.putInt(8 + 108).put("moov".getBytes()).putInt(108).put("mvhd".getBytes());
-        b.putInt(0).putInt(0).putInt(0).putInt(1000).putInt(seconds * 1000);
-        return b.array();
     }
 }

@@ -22,7 +22,6 @@ import com.calvivan.ui.main.MainActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -66,7 +65,7 @@ public class SendMessageTest {
         ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", photo);
         send(ChatScreens.pickFromGallery(main, chat, photo));
         File video = new File(App.get().getFilesDir(), "video19.mp4");
-        Files.write(video.toPath(), mp4(3));
+        Files.write(video.toPath(), Screens.mp4(3));
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(App.get(), Uri.parse(video.getAbsolutePath())),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
         send(ChatScreens.pickFromGallery(main, chat, video));
@@ -81,14 +80,5 @@ public class SendMessageTest {
     private static void send(SendContentActivity screen) {
         screen.findViewById(R.id.ac_sc_bt_send).performClick();
         TestBackend.await(screen::isFinishing);
-    }
-
-    /** A minimal MP4: its file type box and a movie header of the given length in seconds. */
-    private static byte[] mp4(int seconds) {
-        ByteBuffer b = ByteBuffer.allocate(24 + 8 + 108);
-        b.putInt(24).put("ftypisom".getBytes()).putInt(512).put("isomiso2".getBytes());
-        b.putInt(8 + 108).put("moov".getBytes()).putInt(108).put("mvhd".getBytes());
-        b.putInt(0).putInt(0).putInt(0).putInt(1000).putInt(seconds * 1000);
-        return b.array();
     }
 }
