@@ -125,9 +125,9 @@ public final class Screens {
         return screen.get();
     }
 
-    /** Pauses the screens still kept, as when the user leaves the app, so that their fragments leave the app bus: the bus outlives a test, and a class with more than one test calls this after each. The Branch SDK outlives a test too: it is shut down, so that the next test's app starts its own session, as a new process does, and no request of this one that was still on its way holds it. */
+    /** Pauses and stops the screens still kept, as when the user leaves the app, so that they and their fragments leave the app bus (a screen leaves it when it stops, its fragments when they pause): the bus outlives a test, and a class with more than one test calls this after each. The Branch SDK outlives a test too: it is shut down, so that the next test's app starts its own session, as a new process does, and no request of this one that was still on its way holds it. */
     public static void leaveApp() {
-        TASK.forEach(ActivityController::pause);
+        TASK.forEach(screen -> screen.pause().stop());
         TASK.clear();
         try {
             Method shutDown = Branch.class.getDeclaredMethod("shutDown"); // the SDK's own reset, package-private

@@ -59,7 +59,7 @@ public class ManageContentTest {
         FakeAndroidKeyStore.install();
     }
 
-    /** The app bus outlives a test: the screens that this test left open are paused, so that none of them takes the next test's events. */
+    /** The app bus outlives a test: the screens that this test left open are stopped, so that none of them takes the next test's events. */
     @After
     public void leaveScreens() {
         Screens.leaveApp();
